@@ -1,0 +1,13 @@
+package com.brisatec.parentsideofthesourceofeducation.base;
+
+/**
+ * 业务逻辑层
+ */
+public interface BasePresenter {
+
+    /****
+     * 开始
+     */
+    void start();
+
+}

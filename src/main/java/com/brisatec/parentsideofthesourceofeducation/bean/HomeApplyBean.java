@@ -1,0 +1,46 @@
+package com.brisatec.parentsideofthesourceofeducation.bean;
+
+import com.brisatec.parentsideofthesourceofeducation.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomeApplyBean {
+
+    /**
+     * A resource id from R.mipmap, not a loaded image. Resolve it through the resources before
+     * drawing.
+     */
+    private int img;
+    private String name;
+    private String alias;
+
+    public HomeApplyBean(int img, String name, String alias) {
+        this.img = img;
+        this.name = name;
+        this.alias = alias;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public int getImg() {
+        return img;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Builds a new mutable list on every call, so callers can change it without affecting later
+     * calls. Entries keep the order in which they are added.
+     */
+    public static List<HomeApplyBean> getHomeApply(boolean hasBody) {
+        List<HomeApplyBean> datas = new ArrayList<>();
+        datas.add(new HomeApplyBean(R.mipmap.ic_cjbg_shouye, "成绩报告", "cjbg"));
+        datas.add(new HomeApplyBean(R.mipmap.ic_txl_home, "通讯录", "txl"));
+        return datas;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brisatec.parentsideofthesourceofeducation.contract;
+
+import com.brisatec.parentsideofthesourceofeducation.base.BasePresenter;
+import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
+import com.brisatec.parentsideofthesourceofeducation.bean.GetstdbaogaodanBean;
+import com.brisatec.parentsideofthesourceofeducation.bean.XueqitimeBean;
+
+public interface ComprehensiveReportContract {
+    interface ComprehensiveReportPresenter extends BasePresenter {
+        /**
+         * 学期时间
+         */
+        void szpjgetorganxueqitime(String schoolId);
+
+        /**
+         * Takes schoolId like szpjgetorganxueqitime, plus studentId and termId; all three are
+         * strings, so the compiler does not check their order.
+         */
+        void szpj_getstdbaogaodan(String studentId, String schoolId, String termId);
+    }
+
+    interface ComprehensiveReportView<E extends BasePresenter> extends BaseView<E> {
+        void xueqitimeSuccess(XueqitimeBean xueqitimeBean);
+
+        void szpj_getstdbaogaodanSuccess(GetstdbaogaodanBean getstdbaogaodanBean);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brisatec.parentsideofthesourceofeducation.contract;
+
+import com.brisatec.parentsideofthesourceofeducation.base.BasePresenter;
+import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
+import com.brisatec.parentsideofthesourceofeducation.bean.HomeSchoolBean;
+
+/**
+ * One request keyed by studentId; the view gets a HomeSchoolBean through
+ * jzGetMailListForJzSuccess.
+ */
+public interface HomeSchoolTxlContract {
+
+    interface HomeSchoolTxlPresenter extends BasePresenter {
+        void jzGetMailListForJz(String studentId);
+    }
+
+    interface HomeSchoolTxlView<E extends BasePresenter> extends BaseView<E> {
+        void jzGetMailListForJzSuccess(HomeSchoolBean bean);
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.brisatec.parentsideofthesourceofeducation.contract;
+
+import com.brisatec.parentsideofthesourceofeducation.base.BasePresenter;
+import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
+import com.brisatec.parentsideofthesourceofeducation.bean.JiazhangmsgBean;
+
+public interface MainMyContract {
+
+    interface MainMyPresenter extends BasePresenter {
+        /**
+         * The argument order is userId then organId; both are strings, so the compiler won't catch
+         * a swap.
+         */
+        void getjiazhangmsg(String userId, String organId);
+    }
+
+    interface MainMyView<E extends BasePresenter> extends BaseView<E> {
+        void getjiazhangmsgSuccess(JiazhangmsgBean bean);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brisatec.parentsideofthesourceofeducation.contract;
+
+import com.brisatec.parentsideofthesourceofeducation.base.BasePresenter;
+import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
+import com.brisatec.parentsideofthesourceofeducation.bean.BaseBean;
+
+public interface SetUpContract {
+
+    interface SetUpPresenter extends BasePresenter {
+        /**
+         * Takes only studentId; the result comes back as a plain BaseBean through zhuxiaoSuccess.
+         */
+        void postZhuxiao(String studentId);
+    }
+
+    interface SetUpView<E extends BasePresenter> extends BaseView<E> {
+        void zhuxiaoSuccess(BaseBean baseBean);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brisatec.parentsideofthesourceofeducation.contract;
+
+import com.brisatec.parentsideofthesourceofeducation.base.BasePresenter;
+import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
+import com.brisatec.parentsideofthesourceofeducation.bean.BaseBean;
+
+public interface ToPingYuContract {
+
+    interface ToPingYuPresenter extends BasePresenter {
+        /**
+         * All five arguments are strings, type included, so only their order keeps them apart.
+         */
+        void szpj_jzdopingyu(String studentId, String termId, String title, String content, String type);
+    }
+
+    interface ToPingYuView<E extends BasePresenter> extends BaseView<E> {
+        void szpj_jzdopingyuSuccess(BaseBean bean);
+    }
+}

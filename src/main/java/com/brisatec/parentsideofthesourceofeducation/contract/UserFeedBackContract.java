@@ -1,0 +1,19 @@
+package com.brisatec.parentsideofthesourceofeducation.contract;
+
+import com.brisatec.parentsideofthesourceofeducation.base.BasePresenter;
+import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
+import com.brisatec.parentsideofthesourceofeducation.bean.BaseBean;
+
+public interface UserFeedBackContract {
+
+    interface UserFeedBackPresenter extends BasePresenter {
+        /**
+         * Takes studentId and content; the view receives a BaseBean through FeedbacktijiaoSuccess.
+         */
+        void PostFeedbacktijiao(String studentId, String content);
+    }
+
+    interface UserFeedBackView<E extends BasePresenter> extends BaseView<E> {
+        void FeedbacktijiaoSuccess(BaseBean baseBean);
+    }
+}

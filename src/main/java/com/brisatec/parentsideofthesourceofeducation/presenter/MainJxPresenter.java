@@ -1,0 +1,44 @@
+package com.brisatec.parentsideofthesourceofeducation.presenter;
+
+import com.brisatec.parentsideofthesourceofeducation.bean.JiaoXiaoQuanBean;
+import com.brisatec.parentsideofthesourceofeducation.common.MainService;
+import com.brisatec.parentsideofthesourceofeducation.contract.MainJxContract;
+import com.brisatec.parentsideofthesourceofeducation.netService.ComResultListener;
+
+/**
+ * Loads the home-school circle feed. Results go to the view only when they are non-null.
+ */
+public class MainJxPresenter implements MainJxContract.MainJxPresenter {
+
+    private MainJxContract.MainJxView mView;
+    private MainService mainService;
+
+    public MainJxPresenter(MainJxContract.MainJxView view) {
+        this.mView = view;
+        mainService = new MainService(mView);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void postMainJx(String token, String headComment) {
+        // postMainJx maps to MainService.jiaXiaoQuan, and token and headComment pass through
+        // unchanged.
+        mainService.jiaXiaoQuan(token, headComment, new ComResultListener<JiaoXiaoQuanBean>(mView) {
+            @Override
+            public void success(JiaoXiaoQuanBean bean) {
+                if (bean != null) {
+                    mView.jiaXiaoQuanSuccess(bean);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+            }
+        });
+    }
+}

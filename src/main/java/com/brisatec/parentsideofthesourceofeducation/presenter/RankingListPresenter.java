@@ -1,0 +1,44 @@
+package com.brisatec.parentsideofthesourceofeducation.presenter;
+
+import com.brisatec.parentsideofthesourceofeducation.bean.JzgetpaihangmsgBean;
+import com.brisatec.parentsideofthesourceofeducation.common.MainService;
+import com.brisatec.parentsideofthesourceofeducation.contract.RankingListContract;
+import com.brisatec.parentsideofthesourceofeducation.netService.ComResultListener;
+
+/**
+ * Loads ranking data for the given type.
+ */
+public class RankingListPresenter implements RankingListContract.RankingListPresenter {
+
+    private RankingListContract.RankingListView mView;
+    private MainService mainService;
+
+    public RankingListPresenter(RankingListContract.RankingListView view) {
+        this.mView = view;
+        mainService = new MainService(mView);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void szpj_jzgetpaihangmsg(String token, int type) {
+        // type is an int passed through unchanged, with no range check here. A null result gives
+        // no callback, and errors get only the default listener handling.
+        mainService.szpj_jzgetpaihangmsg(token, type, new ComResultListener<JzgetpaihangmsgBean>(mView) {
+            @Override
+            public void success(JzgetpaihangmsgBean bean) {
+                if (bean != null) {
+                    mView.szpj_jzgetpaihangmsgSuccess(bean);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+            }
+        });
+    }
+}
