@@ -75,7 +75,9 @@ public class ComprehensiveEvaluationImgAdapter extends RecyclerView.Adapter<Comp
                     localMediaList.clear();
                     for (String url : mData) {
                         if (!url.equals(video)) {
-                            LocalMedia localMedia = new LocalMedia(url, url);
+                            LocalMedia localMedia = new LocalMedia();
+                            localMedia.setCompressPath(url);
+                            localMedia.setPath(url);
                             localMediaList.add(localMedia);
                         }
                     }

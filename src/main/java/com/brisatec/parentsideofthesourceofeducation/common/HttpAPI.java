@@ -6,7 +6,7 @@ package com.brisatec.parentsideofthesourceofeducation.common;
 
 public class HttpAPI {
     //线上
-    public static final String IP = "https://api.edu-service.example/";
+    public static final String IP = System.getProperty("api.ip", "https://api.edu-service.example/");
     //线上
     public static final String IMG_IP = "https://assets.edu-service.example/";
     //阅卷图片头

@@ -1,0 +1,36 @@
+package com.brisatec.parentsideofthesourceofeducation.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brisatec.parentsideofthesourceofeducation.R;
+
+public class SplashActivity_ViewBinding implements Unbinder {
+    private SplashActivity target;
+
+    @UiThread
+    public SplashActivity_ViewBinding(SplashActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SplashActivity_ViewBinding(SplashActivity target, View source) {
+        this.target = target;
+
+        target.ivSplash = Utils.findRequiredViewAsType(source, R.id.iv_splash, "field 'ivSplash'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SplashActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivSplash = null;
+    }
+}
