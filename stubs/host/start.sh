@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# The start: builds the app, then runs the school server replacement and the app in its host,
+# Robolectric, with the console of host.Console reading the phone's part from standard input.
+# Usage: bash stubs/host/start.sh [-Dsim.mobile=13800000001] [-Dwx.uid=wx-openid-zhangwei] ...
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test \
+  -Dmdep.outputFile=target/host.classpath >&2
+exec java -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions \
+  -XX:-BytecodeVerificationRemote "$@" \
+  -cp "target/test-classes:target/classes:$(cat target/host.classpath)" host.Console
