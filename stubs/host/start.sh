@@ -4,8 +4,9 @@
 # Usage: bash stubs/host/start.sh [-Dsim.mobile=13800000001] [-Dwx.uid=wx-openid-zhangwei] ...
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test \
-  -Dmdep.outputFile=target/host.classpath >&2
+build=$(realpath -m "${BUILD_DIR:-target}")
+mvn -B -q -Dbuild.dir="$build" test-compile dependency:build-classpath -Dmdep.includeScope=test \
+  -Dmdep.outputFile="$build/host.classpath" >&2
 exec java -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions \
   -XX:-BytecodeVerificationRemote "$@" \
-  -cp "target/test-classes:target/classes:$(cat target/host.classpath)" host.Console
+  -cp "$build/test-classes:$build/classes:$(cat "$build/host.classpath")" host.Console

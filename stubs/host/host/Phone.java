@@ -231,6 +231,21 @@ public class Phone {
         entry.controller.destroy();
     }
 
+    /** Closes every screen, as the system does when the app's process ends. */
+    public void quit() {
+        boolean top = true;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.remove(i);
+            entry.controller.get().finish();
+            if (top) {
+                entry.controller.pause().stop();
+            }
+            entry.controller.destroy();
+            top = false;
+        }
+        io.shutdownNow();
+    }
+
     // ---- finding views -------------------------------------------------------------------------
 
     /** The root of the window in front: a popup, else the last dialog shown, else the activity. */
