@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 build=$(realpath -m "${BUILD_DIR:-target}")
 mvn -B -q -Dbuild.dir="$build" test-compile dependency:build-classpath -Dmdep.includeScope=test \
-  -Dmdep.outputFile="$build/host.classpath" >&2
+  -Dmdep.outputFile="$build/host.classpath" >&2 </dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions \
   -XX:-BytecodeVerificationRemote "$@" \
   -cp "$build/test-classes:$build/classes:$(cat "$build/host.classpath")" host.Console

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PermissionGroupInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +22,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.message.PushAgent;
 
@@ -73,11 +77,22 @@ public class Phone {
     private final List<String> toasts = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
     private int toastCount;
+    private ShadowActivity.PermissionsRequest answered;
 
     public Phone() {
         // The app's network calls run on Rx's io scheduler; running them here lets settle() see them.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
         toastCount = ShadowToast.shownToastCount();
+        // The device's permission groups, whose labels and icons permission prompts show.
+        Resources system = Resources.getSystem();
+        for (String group : new String[] {"camera", "storage", "phone", "microphone", "location"}) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = "android.permission-group." + group.toUpperCase();
+            info.packageName = "android";
+            info.labelRes = system.getIdentifier("permgrouplab_" + group, "string", "android");
+            info.icon = system.getIdentifier("perm_group_" + group, "drawable", "android");
+            shadowOf(app.getPackageManager()).addPermissionGroupInfo(info);
+        }
     }
 
     /** Starts the launcher activity, as a tap on the app's icon does. */
@@ -103,7 +118,7 @@ public class Phone {
             collectToasts();
             boolean changed = step();
             boolean busy = io.getActiveCount() > 0 || !io.getQueue().isEmpty()
-                    || (SchoolServer.current() != null && SchoolServer.current().inFlight() > 0);
+                    || (SchoolServer.current() != null && SchoolServer.current().inFlight() > 0) || okHttpCalling();
             if (changed) {
                 quiet = 0;
                 continue;
@@ -124,6 +139,18 @@ public class Phone {
             quiet++;
             pause(15);
         }
+    }
+
+    /** True while an OkHttp call runs on its own threads (Qiniu's uploads): OkHttp names such a thread after the URL. */
+    private static boolean okHttpCalling() {
+        Thread[] threads = new Thread[Thread.activeCount() + 16];
+        int count = Thread.enumerate(threads);
+        for (int i = 0; i < count; i++) {
+            if (threads[i].getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void pause(long ms) {
@@ -162,6 +189,16 @@ public class Phone {
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(app).getNextStartedActivityForResult()) != null) {
             open(started.intent, started.requestCode);
+            changed = true;
+        }
+        Activity front = top();
+        ShadowActivity.PermissionsRequest asked = front == null ? null : shadowOf(front).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            // The person allows what the system prompt asks for.
+            answered = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] results = new int[asked.requestedPermissions.length];
+            front.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -409,6 +446,30 @@ public class Phone {
     /** A message arriving through the push channel. */
     public void push(String text) {
         PushAgent.getInstance(app).deliver(text);
+        settle();
+    }
+
+    /**
+     * Picks these image files in the gallery in front: PictureSelector's gallery lists the phone's
+     * media store, which Robolectric does not fill, so the files go to the app as the gallery's
+     * result would (small images, so their compressed path is the file itself), and the gallery closes.
+     */
+    public void pick(String... paths) {
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String path : paths) {
+            File file = new File(path).getAbsoluteFile();
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            media.setCompressed(true);
+            media.setFileName(file.getName());
+            media.setSize(file.length());
+            media.setMimeType(path.endsWith(".png") ? "image/png" : "image/jpeg");
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+        top().finish();
         settle();
     }
 

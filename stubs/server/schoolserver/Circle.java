@@ -14,6 +14,16 @@ final class Circle {
     static void register(SchoolServer server) {
         State st = server.state;
 
+        // The seeded posts' pictures (keys in img_url) are served as stand-in photos.
+        for (JsonObject post : st.t("posts")) {
+            for (String key : s(post, "img_url").split(",")) {
+                if (!key.isEmpty()) {
+                    st.files.put(key, png(0x88CCEE, 0.5));
+                    st.fileTypes.put(key, "image/png");
+                }
+            }
+        }
+
         server.route("v1/getjiaxiaoquanList", r -> {
             List<JsonObject> list = new ArrayList<>();
             String organ = r.need("organ_id", "缺少学校信息");

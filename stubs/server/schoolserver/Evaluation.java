@@ -53,6 +53,11 @@ final class Evaluation {
         return out;
     }
 
+    /** Stored keys, comma-separated, as the full URLs the app loads. */
+    private static String urls(String base, String keys) {
+        return keys.isEmpty() ? "" : base + keys.replace(",", "," + base);
+    }
+
     private static double total(double[] points) {
         return points[1] + points[2] + points[3] + points[4] + points[5];
     }
@@ -77,6 +82,16 @@ final class Evaluation {
     static void register(SchoolServer server) {
         State st = server.state;
 
+        // The seeded records' pictures (keys in img) are served as stand-in photos.
+        for (JsonObject rec : st.t("records")) {
+            for (String key : s(rec, "img").split(",")) {
+                if (!key.isEmpty()) {
+                    st.files.put(key, png(0xEECC88, 0.5));
+                    st.fileTypes.put(key, "image/png");
+                }
+            }
+        }
+
         server.route("szpj_jzgetwdlist", r -> {
             st.need("students", "student_id", r.p("student_id"), "学生信息不存在");
             List<JsonObject> list = new ArrayList<>();
@@ -95,7 +110,7 @@ final class Evaluation {
                 list.add(obj("create_time", s(rec, "time"), "content", s(standard, "content"),
                         "nianji_name", gradeName(s(c, "grade")), "banji_name", s(c, "name"), "user_name", s(rec, "teacher"),
                         "zbname", s(rec, "zbname"), "fenzhi", rec.get("fenzhi").getAsInt(), "pingjia_content", s(rec, "content"),
-                        "img", s(rec, "img"), "video", s(rec, "video")));
+                        "img", urls(r.base, s(rec, "img")), "video", urls(r.base, s(rec, "video"))));
             }
             return data(obj("count", String.valueOf(recs.size()), "list", arr(list)));
         });

@@ -120,6 +120,18 @@ final class Exams {
             st.fileTypes.put("jiexi/" + s(q, "ti_id") + ".html", "text/html; charset=utf-8");
         }
 
+        // Each scanned answer of a written question is served as a picture, its bar the share of the marks.
+        for (JsonObject res : st.t("results")) {
+            List<JsonObject> qs = questions(st, s(res, "main_id"), s(res, "kemu_id"));
+            for (int i = 0; i < qs.size(); i++) {
+                if (objective(qs.get(i))) continue;
+                double share = res.getAsJsonArray("defen").get(i).getAsDouble() / qs.get(i).get("manfen").getAsDouble();
+                byte[] png = png(0xFFFFFF, share);
+                st.files.put(scanPath(qs.get(i), s(res, "student_id")), png);
+                st.fileTypes.put(scanPath(qs.get(i), s(res, "student_id")), "image/png");
+            }
+        }
+
         server.route("v1/getStuKaoshiList", r -> {
             String sid = s(st.needStudent(r.p("id_card")), "student_id");
             List<JsonObject> taken = new ArrayList<>();
@@ -175,7 +187,8 @@ final class Exams {
         server.route("v1/getStuXiaotiScore", r -> {
             String sid = s(st.needStudent(r.p("id_card")), "student_id");
             List<JsonObject> qs = questions(st, r.p("main_id"), r.p("kemu_id"));
-            JsonObject res = result(st, r.p("main_id"), r.p("kemu_id"), sid);
+            JsonObject res = results(st, r.p("main_id"), r.p("kemu_id")).get(sid);
+            if (res == null) return data(obj("zongdefen", "0", "list", new JsonArray())); // a subject not sat
             double[] sc = scores(res);
             double sum = 0;
             List<JsonObject> list = new ArrayList<>();
@@ -205,7 +218,8 @@ final class Exams {
             JsonObject exam = st.need("exams", "main_id", r.p("main_id").trim(), "考试不存在");
             String sid = s(st.needStudent(r.p("id_card")), "student_id");
             List<JsonObject> qs = questions(st, r.p("main_id"), r.p("kemu_id"));
-            JsonObject res = result(st, r.p("main_id"), r.p("kemu_id"), sid);
+            JsonObject res = results(st, r.p("main_id"), r.p("kemu_id")).get(sid);
+            if (res == null) return data(new JsonArray()); // a subject not sat has no sheet
             double[] sc = scores(res);
             JsonArray markers = new JsonArray();
             for (JsonObject k : st.where("subjects", "main_id", s(exam, "main_id"))) if (s(k, "kemu_id").equals(r.p("kemu_id"))) markers = k.getAsJsonArray("markers");
@@ -232,7 +246,9 @@ final class Exams {
         server.route("v1/ctb_Xq_ShitiList", r -> {
             String sid = s(st.needStudent(r.p("id")), "student_id");
             List<JsonObject> qs = questions(st, r.p("main_id"), r.p("kemu_id"));
-            double[] sc = scores(result(st, r.p("main_id"), r.p("kemu_id"), sid));
+            JsonObject res = results(st, r.p("main_id"), r.p("kemu_id")).get(sid);
+            if (res == null) return data(new JsonArray());
+            double[] sc = scores(res);
             List<JsonObject> list = new ArrayList<>();
             for (int i = 0; i < qs.size(); i++) {
                 if (r.p("shiti_type").equals("2") && sc[i] >= Double.parseDouble(s(qs.get(i), "manfen"))) continue;

@@ -11,10 +11,10 @@ import static schoolserver.SchoolServer.*;
 import static schoolserver.State.*;
 
 final class Messages {
-    /** The parent's message rows for the student named by id_card (an id_card or a student_id); all when none. */
+    /** The parent's message rows for the student with that id_card; all when none. */
     private static List<JsonObject> rows(State st, Req r) {
         List<JsonObject> rows = st.where("messages", "parent_id", r.p("jz_user_id"));
-        JsonObject stu = st.student(r.p("id_card").trim());
+        JsonObject stu = st.one("students", "id_card", r.p("id_card").trim());
         if (stu != null) rows.removeIf(m -> !s(m, "student_id").equals(s(stu, "student_id")));
         return rows;
     }

@@ -7,11 +7,15 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static schoolserver.SchoolServer.*;
 import static schoolserver.State.*;
 
 final class Students {
+    /** 学段 ids: 1 to 3 are the kindergarten years, then 小学, 初中, 高中. */
+    private static final Map<String, String> XUEDUAN_IDS = Map.of("小学", "4", "初中", "5", "高中", "6");
+
     static void register(SchoolServer server) {
         State st = server.state;
 
@@ -21,7 +25,9 @@ final class Students {
             for (JsonObject b : st.where("bindings", "parent_id", s(p, "parent_id"))) {
                 JsonObject stu = st.one("students", "student_id", s(b, "student_id"));
                 list.add(obj("student_id", s(stu, "student_id"), "student_name", s(stu, "name"), "id_card", s(stu, "id_card"),
-                        "organ_id", s(stu, "organ_id"), "organ_name", st.schoolName(stu), "class_name", st.className(stu)));
+                        "organ_id", s(stu, "organ_id"), "organ_name", st.schoolName(stu), "class_name", st.className(stu),
+                        "xueduan_id", XUEDUAN_IDS.getOrDefault(s(stu, "xueduan"), "3"), "student_sex", s(stu, "sex"),
+                        "student_num", s(stu, "student_num"), "student_grade", gradeName(s(st.classOf(stu), "grade"))));
             }
             if (list.isEmpty()) throw new Fail("请联系管理员分班后再使用");
             return data(arr(list));

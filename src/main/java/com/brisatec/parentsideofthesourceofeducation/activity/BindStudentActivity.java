@@ -147,6 +147,7 @@ public class BindStudentActivity
 
       students = entity.getData().getStu_list();
       students.get(0).setIs_check(true);
+      Utils.setStudentList(getTargetActivity(), students);
     }
 
     // From login the flow continues to MainActivity. Otherwise result code 3 tells the caller a

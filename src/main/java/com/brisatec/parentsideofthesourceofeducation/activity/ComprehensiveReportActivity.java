@@ -24,6 +24,7 @@ import com.brisatec.parentsideofthesourceofeducation.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * 综合素质报告单
@@ -75,10 +76,11 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
     private String start_time = "";
     private String end_time = "";
     /**
-     * Set only in xueqitimeSuccess, from the first semester entry. "1" selects the shangxueqi
-     * comment fields and any other value selects the xiaxueqi ones.
+     * The shown semester's type: "1" selects the shangxueqi comment fields and any other value
+     * selects the xiaxueqi ones.
      */
     private String type = "";
+    private List<XueqitimeBean.DataDTO> xueqiList = new ArrayList<>();
     /**
      * Sent to ToPingYuActivity. While it is blank, the entry for writing a parent comment stays
      * hidden.
@@ -96,8 +98,8 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
         setLeft();
         setTitle("综合素质报告单");
         presenter = new ComprehensiveReportPresenter(this);
-        // Choosing a semester updates the range and reloads the report for the same student. type
-        // is not touched here.
+        // Choosing a semester updates the range and type and reloads the report for the same
+        // student.
         chooseXueQiDialog = new ChooseXueQiDialog(this, new ChooseXueQiDialog.OnChooseClickListener() {
             @Override
             public void onChooseTiZuClick(String tiZuStartTime, String tiZuEndTime, String xueqiName) {
@@ -105,6 +107,11 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
                 tvXueqi.setText(xueqiName);
                 start_time = tiZuStartTime;
                 end_time = tiZuEndTime;
+                for (XueqitimeBean.DataDTO dto : xueqiList) {
+                    if (tiZuStartTime.equals(StringUtil.checkStringBlank(dto.getStart_time()))) {
+                        type = StringUtil.checkStringBlank(dto.getType());
+                    }
+                }
                 presenter.szpj_getstdbaogaodan(student_id, start_time, end_time);
             }
         });
@@ -275,6 +282,7 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
             tvXueqi.setText(StringUtil.checkStringBlank(xueqitimeBean.getData().get(0).getXueqi_name()));
             // The dialog gets the whole list, so any semester can be chosen later.
             chooseXueQiDialog.setmData(xueqitimeBean.getData());
+            xueqiList = xueqitimeBean.getData();
             presenter.szpj_getstdbaogaodan(student_id, start_time, end_time);
         }
     }

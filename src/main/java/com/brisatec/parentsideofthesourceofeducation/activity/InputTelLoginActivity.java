@@ -383,9 +383,9 @@ public class InputTelLoginActivity extends BaseTitleActivity<LoginContract.Login
 
     @Override
     public void OnWxLoginClick() {
-        // This button lives on the custom auth page and is gated by mIsYsAndXyOne, not by
-        // mIsYsAndXy.
-        if (mIsYsAndXyOne) {
+        // This button lives on the custom auth page and is gated by that page's box (oneCheck),
+        // not by mIsYsAndXy.
+        if (oneCheck) {
             setWxLogin();
         } else {
             showToast("请勾选《用户协议》和《隐私政策》");

@@ -34,6 +34,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.collect.Config;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.UrlConverter;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -49,6 +52,8 @@ import org.json.JSONObject;
 public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPresenter> implements JxqFaBuContract.JxqFaBuView<JxqFaBuContract.JxqFaBuPresenter>, ChoosePaiSheDialog.OnChooseSureListener {
 
     private static final String TAG = "JxqFaBuActivity";
+    /** Qiniu's upload host as host:port; the setting qiniu.host points uploads at another server over http. */
+    private static final String QINIU_HOST = System.getProperty("qiniu.host");
     @BindView(R.id.et_content)
     EditText etContent;
     @BindView(R.id.rv_img_fabu)
@@ -324,7 +329,14 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                 .connectTimeout(10)           // 链接超时（秒）
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时（秒）
+                .zone(QINIU_HOST == null ? null : new FixedZone(new String[]{QINIU_HOST}))
+                .urlConverter(QINIU_HOST == null ? null : (UrlConverter) url -> url.replace("https://", "http://"))
                 .build();
+        if (QINIU_HOST != null) {
+            Config.preQueryHost = QINIU_HOST;
+            Config.isRecord = false;
+            Config.isUpload = false;
+        }
 
         uploadManager = new UploadManager(config);
         // The counter makes keys unique when several images upload within the same second.

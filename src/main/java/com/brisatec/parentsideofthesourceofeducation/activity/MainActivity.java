@@ -222,12 +222,16 @@ public class MainActivity extends BaseActivity<MainContract.MainPresenter> imple
                 SharePreferencesUtil.putString(getTargetActivity(), "organ_name", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getOrgan_name()));
                 SharePreferencesUtil.putString(getTargetActivity(), "student_organ_name", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getOrgan_name()));
                 SharePreferencesUtil.putString(getTargetActivity(), "student_ban", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getClass_name()));
+                SharePreferencesUtil.putString(getTargetActivity(), "xueduan_id", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getXueduan_id()));
+                SharePreferencesUtil.putString(getTargetActivity(), "student_sex", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getStudent_sex()));
+                SharePreferencesUtil.putString(getTargetActivity(), "student_num", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getStudent_num()));
+                SharePreferencesUtil.putString(getTargetActivity(), "student_grade", StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getStudent_grade()));
 
                 mJzUserId = SharePreferencesUtil.getString(getTargetActivity(), "jz_user_id");
                 mStudentUserId = SharePreferencesUtil.getString(getTargetActivity(), "student_id");
 
                 // The unread count is fetched only here, for the first student.
-                presenter.getJzMessageCount(mJzUserId, mStudentUserId);
+                presenter.getJzMessageCount(mJzUserId, SharePreferencesUtil.getString(getTargetActivity(), "id_card"));
 
                 // Title format is "organ class student"; a blank class name shows "暂无班级" instead.
                 tv_main_title.setText(StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getOrgan_name())+" "+(StringUtil.isBlank(newjzgetstdlistBean.getData().get(0).getClass_name())?"暂无班级":newjzgetstdlistBean.getData().get(0).getClass_name())+" "+StringUtil.checkStringBlank(newjzgetstdlistBean.getData().get(0).getStudent_name()));
@@ -305,6 +309,10 @@ public class MainActivity extends BaseActivity<MainContract.MainPresenter> imple
                 SharePreferencesUtil.putString(getTargetActivity(), "organ_name", StringUtil.checkStringBlank(dataDTO.getOrgan_name()));
                 SharePreferencesUtil.putString(getTargetActivity(), "student_organ_name", StringUtil.checkStringBlank(dataDTO.getOrgan_name()));
                 SharePreferencesUtil.putString(getTargetActivity(), "student_ban", StringUtil.checkStringBlank(dataDTO.getClass_name()));
+                SharePreferencesUtil.putString(getTargetActivity(), "xueduan_id", StringUtil.checkStringBlank(dataDTO.getXueduan_id()));
+                SharePreferencesUtil.putString(getTargetActivity(), "student_sex", StringUtil.checkStringBlank(dataDTO.getStudent_sex()));
+                SharePreferencesUtil.putString(getTargetActivity(), "student_num", StringUtil.checkStringBlank(dataDTO.getStudent_num()));
+                SharePreferencesUtil.putString(getTargetActivity(), "student_grade", StringUtil.checkStringBlank(dataDTO.getStudent_grade()));
 
                 mStudentUserId = SharePreferencesUtil.getString(getTargetActivity(), "student_id");
                 tv_main_title.setText(StringUtil.checkStringBlank(dataDTO.getOrgan_name())+" "+(StringUtil.isBlank(dataDTO.getClass_name())?"暂无班级":dataDTO.getClass_name())+" "+StringUtil.checkStringBlank(dataDTO.getStudent_name()));

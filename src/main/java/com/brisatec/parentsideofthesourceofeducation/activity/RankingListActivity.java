@@ -117,9 +117,9 @@ public class RankingListActivity extends BaseTitleActivity<RankingListContract.R
     @Override
     public void szpj_jzgetpaihangmsgSuccess(JzgetpaihangmsgBean baseBean) {
         tvData.setText(StringUtil.times(baseBean.getData().getStart_time(),"yyyy.MM.dd")+"-"+StringUtil.times(baseBean.getData().getEnd_time(),"yyyy.MM.dd"));
-        // A stored "sex" of "1" picks the male avatar. Any other value, including an empty one,
+        // A stored "student_sex" of "1" picks the male avatar. Any other value, including an empty one,
         // picks the female avatar.
-        ivLogo.setImageResource(SharePreferencesUtil.getString(getTargetActivity(),"sex").equals("1")?R.mipmap.ic_tou_xiang_nan:R.mipmap.ic_touxiang_nv);
+        ivLogo.setImageResource(SharePreferencesUtil.getString(getTargetActivity(),"student_sex").equals("1")?R.mipmap.ic_tou_xiang_nan:R.mipmap.ic_touxiang_nv);
         // When usermsg or szpjmsg is null, that block is skipped and the earlier text stays on
         // screen.
         if (baseBean.getData().getUsermsg()!=null){

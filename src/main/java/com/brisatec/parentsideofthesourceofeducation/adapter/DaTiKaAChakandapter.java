@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.brisatec.parentsideofthesourceofeducation.R;
+import com.brisatec.parentsideofthesourceofeducation.common.HttpAPI;
 import com.brisatec.parentsideofthesourceofeducation.base.Viewable;
 import com.brisatec.parentsideofthesourceofeducation.bean.DatikaListModel;
 import com.brisatec.parentsideofthesourceofeducation.utils.GlideEngine;
@@ -71,9 +72,9 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapte
             holder.tvDatika.setText(StringUtil.checkStringBlank(mData.get(position).getTi_ke_answer()) + "/" + StringUtil.checkStringBlank0(mData.get(position).getDefen()) + "分");
         } else {
             holder.ivDatika.setVisibility(View.VISIBLE);
-            // The stored image path is appended to a fixed host prefix. The bitmap is set on
+            // The stored image path is appended to the image host HttpAPI.IMG_DATIKA. The bitmap is set on
             // ivDatika by hand in onResourceReady rather than loaded straight into the view.
-            Glide.with(viewable.getTargetActivity()).asBitmap().load("https://images.example/" + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img())).into(new SimpleTarget<Bitmap>() {
+            Glide.with(viewable.getTargetActivity()).asBitmap().load(HttpAPI.IMG_DATIKA + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img())).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     holder.ivDatika.setImageBitmap(resource);
@@ -87,8 +88,8 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapte
                     // path both hold the same full URL as the list image.
                     List<LocalMedia> list = new ArrayList<LocalMedia>();
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.setCompressPath("https://images.example/" + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img()));
-                    localMedia.setPath("https://images.example/" + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img()));
+                    localMedia.setCompressPath(HttpAPI.IMG_DATIKA + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img()));
+                    localMedia.setPath(HttpAPI.IMG_DATIKA + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img()));
                     list.add(localMedia);
                     // Download is left enabled in the preview, and images load through the shared
                     // Glide engine.

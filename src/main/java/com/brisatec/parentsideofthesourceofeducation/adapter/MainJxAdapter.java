@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brisatec.parentsideofthesourceofeducation.R;
+import com.brisatec.parentsideofthesourceofeducation.common.HttpAPI;
 import com.brisatec.parentsideofthesourceofeducation.base.Viewable;
 import com.brisatec.parentsideofthesourceofeducation.bean.JiaoXiaoQuanBean;
 import com.brisatec.parentsideofthesourceofeducation.utils.GlideEngine;
@@ -102,7 +103,7 @@ public class MainJxAdapter extends RecyclerView.Adapter<MainJxAdapter.ViewHolder
                 // address prefixed. For example, "a.jpg,b.jpg" gives two full URLs.
                 ArrayList<String> lists = new ArrayList<>();
                 for (int i = 0; i < imgList.size(); i++) {
-                    lists.add("https://cdn.example/" + imgList.get(i));
+                    lists.add(HttpAPI.IMG_JXQ + imgList.get(i));
                 }
                 // Three columns, which matches the three-thumbnail cap below. A new layout manager
                 // is set on every bind.
@@ -156,7 +157,7 @@ public class MainJxAdapter extends RecyclerView.Adapter<MainJxAdapter.ViewHolder
             holder.ivPlayJxqItem.setVisibility(View.VISIBLE);
             //视频封面
             GlideUtils.loadImageView(mViewable.getTargetActivity(),
-                    "https://cdn.example/" + dataBean.getImg_url(), holder.ivVideoFmJxqItem);
+                    HttpAPI.IMG_JXQ + dataBean.getImg_url(), holder.ivVideoFmJxqItem);
         }
 
         // Set on every bind. In image-only posts the cover view is GONE, so the listener cannot be
@@ -166,7 +167,7 @@ public class MainJxAdapter extends RecyclerView.Adapter<MainJxAdapter.ViewHolder
             public void onClick(View v) {
                 PictureSelector.create(mViewable.getTargetActivity())
                         .themeStyle(R.style.picture_WeChat_style)//微信相册样式
-                        .externalPictureVideo("https://cdn.example/" + StringUtil.checkStringBlank(dataBean.getSmall_video_url()));
+                        .externalPictureVideo(HttpAPI.IMG_JXQ + StringUtil.checkStringBlank(dataBean.getSmall_video_url()));
             }
         });
     }

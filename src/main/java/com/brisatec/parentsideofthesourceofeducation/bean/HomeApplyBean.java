@@ -39,6 +39,12 @@ public class HomeApplyBean {
      */
     public static List<HomeApplyBean> getHomeApply(boolean hasBody) {
         List<HomeApplyBean> datas = new ArrayList<>();
+        datas.add(new HomeApplyBean(R.mipmap.ic_zhpj_home, "综合评价", "zhpj"));
+        datas.add(new HomeApplyBean(R.mipmap.ic_phb_home, "排行榜", "phb"));
+        datas.add(new HomeApplyBean(R.mipmap.ic_zhbg_home, "综合报告", "zhbg"));
+        if (hasBody) {
+            datas.add(new HomeApplyBean(R.mipmap.ic_wddd_home, "我的订单", "wddd"));
+        }
         datas.add(new HomeApplyBean(R.mipmap.ic_cjbg_shouye, "成绩报告", "cjbg"));
         datas.add(new HomeApplyBean(R.mipmap.ic_txl_home, "通讯录", "txl"));
         return datas;

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The students bound to this parent.
- * data : [{"student_id":"11","student_name":"...","id_card":"...","organ_id":"5","organ_name":"...","class_name":"..."}]
+ * data : [{"student_id":"11","student_name":"...","id_card":"...","organ_id":"5","organ_name":"...","class_name":"...",
+ *          "xueduan_id":"4","student_sex":"1","student_num":"G...","student_grade":"三年级"}]
  */
 public class NewjzgetstdlistBean extends BaseBean {
 
@@ -21,6 +22,10 @@ public class NewjzgetstdlistBean extends BaseBean {
         private String organ_id;
         private String organ_name;
         private String class_name;
+        private String xueduan_id;
+        private String student_sex;
+        private String student_num;
+        private String student_grade;
 
         public String getStudent_id() {
             return student_id;
@@ -44,6 +49,22 @@ public class NewjzgetstdlistBean extends BaseBean {
 
         public String getClass_name() {
             return class_name;
+        }
+
+        public String getXueduan_id() {
+            return xueduan_id;
+        }
+
+        public String getStudent_sex() {
+            return student_sex;
+        }
+
+        public String getStudent_num() {
+            return student_num;
+        }
+
+        public String getStudent_grade() {
+            return student_grade;
         }
     }
 }

@@ -11,6 +11,10 @@ public class HttpAPI {
     public static final String IMG_IP = "https://assets.edu-service.example/";
     //阅卷图片头
     public static final String IP_IMG_YJ = "https://scans.edu-service.example/";
+    //家校圈图片头
+    public static final String IMG_JXQ = System.getProperty("jxq.img.ip", "https://cdn.example/");
+    //答题卡图片头
+    public static final String IMG_DATIKA = System.getProperty("datika.img.ip", "https://images.example/");
     //用户协议
     public static final String YHXY_IP = "https://api.edu-service.example/xieyi.html?id=29";
     //协议声明

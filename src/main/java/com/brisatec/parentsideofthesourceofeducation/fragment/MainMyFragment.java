@@ -17,6 +17,7 @@ import com.brisatec.parentsideofthesourceofeducation.activity.GuanyuActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.JiaoYuJingLiActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.SetUpActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.UserInfoActivity;
+import com.brisatec.parentsideofthesourceofeducation.activity.UserInfoWanShanActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.WebsActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.XueXiaoXinXiActivity;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseFragment;
@@ -77,7 +78,7 @@ public class MainMyFragment extends BaseFragment<MainMyContract.MainMyPresenter>
     }
 
     @OnClick({R.id.rl_user, R.id.rl_my_jiaoyu, R.id.rl_my_xuexiao, R.id.rl_my_set, R.id.rl_my_guanyu,
-            R.id.rl_my_yinsi, R.id.rl_my_xieyi, R.id.rl_my_jubao})
+            R.id.rl_my_yinsi, R.id.rl_my_xieyi, R.id.rl_my_jubao, R.id.tv_wanshan})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
@@ -113,6 +114,9 @@ public class MainMyFragment extends BaseFragment<MainMyContract.MainMyPresenter>
             case R.id.rl_user:
                 bundle.putSerializable("data",  dataDTO);
                 startActivity(UserInfoActivity.class, bundle);
+                break;
+            case R.id.tv_wanshan:
+                startActivity(UserInfoWanShanActivity.class);
                 break;
 
         }

@@ -22,6 +22,7 @@ public class MainMyFragment_ViewBinding implements Unbinder {
     private View view7f080218;
     private View view7f080216;
     private View view7f080214;
+    private View view7f08048a;
 
     public MainMyFragment_ViewBinding(final MainMyFragment target, View source) {
         this.target = target;
@@ -32,7 +33,15 @@ public class MainMyFragment_ViewBinding implements Unbinder {
         target.tvWeiBangding = Utils.findRequiredViewAsType(source, R.id.tv_wei_bangding, "field 'tvWeiBangding'", TextView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvNianji = Utils.findRequiredViewAsType(source, R.id.tv_nianji, "field 'tvNianji'", TextView.class);
-        target.tvWanshan = Utils.findRequiredViewAsType(source, R.id.tv_wanshan, "field 'tvWanshan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_wanshan, "field 'tvWanshan' and method 'onClick'");
+        target.tvWanshan = Utils.castView(view, R.id.tv_wanshan, "field 'tvWanshan'", TextView.class);
+        view7f08048a = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         target.rlUserInfo = Utils.findRequiredViewAsType(source, R.id.rl_user_info, "field 'rlUserInfo'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.rl_user, "method 'onClick'");
         view7f08021b = view;
@@ -130,5 +139,7 @@ public class MainMyFragment_ViewBinding implements Unbinder {
         view7f080216 = null;
         view7f080214.setOnClickListener(null);
         view7f080214 = null;
+        view7f08048a.setOnClickListener(null);
+        view7f08048a = null;
     }
 }

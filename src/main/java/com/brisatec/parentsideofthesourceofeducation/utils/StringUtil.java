@@ -157,7 +157,7 @@ public class StringUtil {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String s = sdf.format(new Date());
             long ForevereThisYear = sdf.parse(s).getTime();
-            if(time<ForevereThisYear) {
+            if(time * 1000 >= ForevereThisYear) {
                 res = true;
             }
         }catch (ParseException e){

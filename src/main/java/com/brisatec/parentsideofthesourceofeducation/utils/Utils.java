@@ -147,9 +147,9 @@ public class Utils {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    //年级班级
+    //年级班级 (student_ban holds the class name with its grade, e.g. 三年级2班)
     public static String getGradeBanJi(Activity activity) {
-        return SharePreferencesUtil.getString(activity, "student_grade") + SharePreferencesUtil.getString(activity, "student_ban");
+        return SharePreferencesUtil.getString(activity, "student_ban");
     }
 
     //学校 年级班级
