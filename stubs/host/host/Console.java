@@ -30,7 +30,7 @@ import schoolserver.SchoolServer;
  * the launcher activity through the real Application, and reads the phone's part from standard
  * input, one command a line:
  * <pre>
- *   screen               the window in front: its views (id and text), new toasts
+ *   screen               the window in front (after what finished meanwhile): views, new toasts
  *   tap ID|TEXT          tap a view (a link inside a text too)
  *   type ID|HINT TEXT    put text into an input field
  *   back                 the back key
@@ -149,6 +149,8 @@ public class Console {
             String rest = words.length > 1 ? words[1].trim() : "";
             switch (words[0]) {
                 case "screen":
+                    // What finished meanwhile (another thread's callback) shows, as on a phone.
+                    phone.settle();
                     break;
                 case "tap":
                     phone.tap(rest);
