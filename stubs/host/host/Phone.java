@@ -141,12 +141,16 @@ public class Phone {
         }
     }
 
-    /** True while an OkHttp call runs on its own threads (Qiniu's uploads): OkHttp names such a thread after the URL. */
+    /**
+     * True while an OkHttp call runs on its own threads (Qiniu's uploads): OkHttp names such a thread
+     * after the URL; or while Glide's threads fetch or decode a picture.
+     */
     private static boolean okHttpCalling() {
         Thread[] threads = new Thread[Thread.activeCount() + 16];
         int count = Thread.enumerate(threads);
         for (int i = 0; i < count; i++) {
-            if (threads[i].getName().startsWith("OkHttp http")) {
+            if (threads[i].getName().startsWith("OkHttp http")
+                    || threads[i].getName().startsWith("glide-") && threads[i].getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
