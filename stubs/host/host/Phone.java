@@ -21,6 +21,7 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -440,11 +441,31 @@ public class Phone {
         settle();
     }
 
-    /** Scrolls the list to its end, which loads more. */
+    /** Scrolls the list to its end, which loads more, then to the new end, as a finger does. */
     public void more(String key) {
         SmartRefreshLayout layout = find(key);
         layout.autoLoadMore();
         settle();
+        RecyclerView list = list(layout);
+        if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+        }
+    }
+
+    private RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = list(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     /** A message arriving through the push channel. */

@@ -67,12 +67,13 @@ public class CircleTest extends AppTest {
         assertEquals("5图", rowText(0, R.id.tv_img_num_jxq_item));
         assertEquals(2, thumbnails(1));
         assertEquals(View.GONE, row(1).findViewById(R.id.tv_img_num_jxq_item).getVisibility());
-        assertEquals(10, feed().getAdapter().getItemCount());
-        phone.more("refresh_layout");
-        assertEquals(12, feed().getAdapter().getItemCount());
         phone.tap("fiv");
         assertEquals(PictureExternalPreviewActivity.class, phone.top().getClass());
         assertTrue(screen().contains("\"1/5\""));
+        phone.back();
+        assertEquals(10, feed().getAdapter().getItemCount());
+        phone.more("refresh_layout");
+        assertEquals(12, feed().getAdapter().getItemCount());
     }
 
     @Test

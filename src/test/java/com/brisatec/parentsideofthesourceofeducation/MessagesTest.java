@@ -66,8 +66,6 @@ public class MessagesTest extends AppTest {
         phone.tap("消息");
         phone.more("refreshLayout");
         assertEquals(12, list().getAdapter().getItemCount());
-        list().scrollToPosition(11);
-        phone.settle();
         phone.tap("寒假安全告家长书");
         assertTrue(detailTime().matches("2024-12-\\d\\d"));
     }

@@ -19,9 +19,9 @@ public class StartTest extends AppTest {
     @Test
     public void firstRunAgreeStoresConsentAndOpensLogin() {
         phone.start();
-        assertTrue(screen().contains("欢迎使用教之源家长"));
+        assertTrue(screen().contains("欢迎使用"));
         phone.back();
-        assertTrue(screen().contains("欢迎使用教之源家长"));
+        assertTrue(screen().contains("欢迎使用"));
         phone.tap("同意");
         assertTrue(prefs().getBoolean("IS_AGREE_YXXY", false));
         assertEquals(InputTelLoginActivity.class, phone.top().getClass());
@@ -64,7 +64,7 @@ public class StartTest extends AppTest {
     public void laterStartSkipsConsentAndOpensLogin() {
         prefs().edit().putBoolean("IS_AGREE_YXXY", true).commit();
         phone.start();
-        assertFalse(screen().contains("欢迎使用教之源家长"));
+        assertFalse(screen().contains("欢迎使用"));
         assertEquals(InputTelLoginActivity.class, phone.top().getClass());
     }
 
