@@ -155,9 +155,11 @@ final class Exams {
             Predicate<String> inSchool = group(st, stu, "2");
             List<JsonObject> scoreList = new ArrayList<>();
             List<JsonObject> compare = new ArrayList<>();
+            double full = 0;
             for (JsonObject k : st.where("subjects", "main_id", s(exam, "main_id"))) {
                 Map<String, Double> sc = totals(st, exam, s(k, "kemu_id"));
                 if (!sc.containsKey(sid)) continue;
+                for (JsonObject q : questions(st, s(exam, "main_id"), s(k, "kemu_id"))) full += Double.parseDouble(s(q, "manfen"));
                 double mine = sc.get(sid);
                 double[] g = stats(sc, peers);
                 String classRank = String.valueOf(rank(sc, sid, inClass));
@@ -168,7 +170,7 @@ final class Exams {
                         "average_score", num(g[0]), "top_score", num(g[2]), "gap_score", num(g[2] - mine),
                         "banji_mingci", classRank, "xuexiao_mingci", schoolRank));
             }
-            return data(obj("kaoshi_zong_score", obj("total_score", num(total.get(sid)),
+            return data(obj("kaoshi_zong_score", obj("total_score", num(total.get(sid)), "manfen", num(full),
                             "banji_mingci", String.valueOf(rank(total, sid, inClass)),
                             "xuexiao_mingci", String.valueOf(rank(total, sid, inSchool))),
                     "duibi_num", String.valueOf((int) stats(total, peers)[1]),

@@ -64,6 +64,7 @@ public class ExamsTest extends AppTest {
     public void plainExamReportOpensOnTheSchoolAndSwitchesScope() {
         openReport(PLAIN);
         assertEquals("61", text("tv_all_defen"));
+        assertEquals("/80", text("tv_all_fen"));
         assertTrue(screen().contains("#tv_name \"语文\"\n") && screen().contains("#tv_defen \"30\""));
         assertEquals("成绩对比(5人)", text("tv_chengji_duibi"));
         assertEquals("30.2", text("tv_pingjunfen"));

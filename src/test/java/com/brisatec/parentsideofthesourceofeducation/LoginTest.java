@@ -162,12 +162,17 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void noSimLeavesTheLoginScreen() {
+    public void noSimLeavesTheLoginScreenUntilTheEntryIsTappedAgain() {
         loginScreen();
         phone.tap("ll_ys_click");
         phone.tap("my_login_bj");
         assertEquals(InputTelLoginActivity.class, phone.top().getClass());
         assertTrue(phone.takeToasts().isEmpty());
+        System.setProperty("sim.mobile", "13800000001"); // mobile data is on now
+        phone.tap("my_login_bj");
+        phone.tap("我已阅读并同意");
+        phone.tap("本机号码一键登录");
+        assertLoggedIn("123", "13800000001");
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatec.parentsideofthesourceofeducation.activity.BindStudentActivity;
@@ -12,10 +14,19 @@ import com.brisatec.parentsideofthesourceofeducation.activity.MainActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.MyOrderActivity;
 import com.brisatec.parentsideofthesourceofeducation.activity.SaoMaSureActivity;
 
+import com.brisatec.parentsideofthesourceofeducation.fragment.MainHomeFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J7 main screen, J10 home tab, J12 binding a student, J11 scan login, J8 push. */
 public class MainTest extends AppTest {
@@ -40,6 +51,22 @@ public class MainTest extends AppTest {
         assertEquals("三年级", prefs().getString("student_grade", ""));
         assertEquals("G330102201501011234", prefs().getString("student_num", ""));
         assertEquals("1", prefs().getString("student_sex", ""));
+    }
+
+    @Test
+    public void studentListArrivingInTheBackgroundShowsTheTabsOnReturn() {
+        prefs().edit().putBoolean("IS_AGREE_YXXY", true).putString("jz_user_id", "123").putString("jz_tel", "13800000001").commit();
+        List<Runnable> held = new ArrayList<>(); // the network calls, run once the app is in the background
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().saveInstanceState(new Bundle()).stop();
+        for (int i = 0; i < held.size(); i++) {
+            held.get(i).run();
+            ShadowLooper.idleMainLooper();
+        }
+        main.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof MainHomeFragment);
     }
 
     @Test
@@ -109,6 +136,11 @@ public class MainTest extends AppTest {
         phone.tap("btn_sure_bind");
         phone.type("et_xue_ji_hao", "G330102209909099999");
         assertEquals(List.of("请输入学生学籍号", "未找到该学籍号对应的学生"), phone.takeToasts());
+        assertEquals(BindStudentActivity.class, phone.top().getClass());
+        phone.type("et_xue_ji_hao", "G330102201505056789");
+        phone.type("et_xue_ji_hao", "G3301022015"); // edited after the lookup: not that student
+        phone.tap("btn_sure_bind");
+        assertEquals(List.of("请先查询学生信息"), phone.takeToasts());
         assertEquals(BindStudentActivity.class, phone.top().getClass());
     }
 

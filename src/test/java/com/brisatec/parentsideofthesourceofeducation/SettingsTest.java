@@ -70,8 +70,7 @@ public class SettingsTest extends AppTest {
         phone.push("新消息");
         phone.back();
         assertTrue(screen().contains("\"5\""));
-        phone.tap("rl_my_set");
-        phone.tap("iv_istuisong_toggle");
+        phone.tap("rl_my_set"); // push is off, and one tap turns it on again
         phone.tap("iv_istuisong_toggle");
         phone.push("新消息");
         phone.back();
@@ -101,7 +100,7 @@ public class SettingsTest extends AppTest {
         phone.tap("rl_xiugai_mima");
         phone.type("et_mima_old", "123456");
         phone.type("et_mima_new", "654321");
-        phone.tap("btn_sure_bind");
+        phone.tap("tv_sure");
         assertEquals("[修改成功]", phone.takeToasts().toString());
         assertEquals(SetUpActivity.class, phone.top().getClass());
         phone.tap("exit_logon");
@@ -117,13 +116,13 @@ public class SettingsTest extends AppTest {
     public void passwordChangeNeedsBothFieldsAndTheRightOldOne() {
         settings();
         phone.tap("rl_xiugai_mima");
-        phone.tap("btn_sure_bind");
+        phone.tap("tv_sure");
         assertEquals("[请输入原密码]", phone.takeToasts().toString());
         phone.type("et_mima_old", "111111");
-        phone.tap("btn_sure_bind");
+        phone.tap("tv_sure");
         assertEquals("[请输入新密码]", phone.takeToasts().toString());
         phone.type("et_mima_new", "654321");
-        phone.tap("btn_sure_bind");
+        phone.tap("tv_sure");
         assertEquals("[原密码错误]", phone.takeToasts().toString());
     }
 

@@ -43,7 +43,7 @@ public class BindStudentActivity
   private String mStudentNum = "";
   private String mUserId = "";
   /**
-   * Set only by a successful lookup. It stays "" if no lookup has returned data yet.
+   * Set only by a successful lookup, and cleared when the number is edited.
    */
   private String mStudentId = "";
   private String mRelation = "";
@@ -113,6 +113,8 @@ public class BindStudentActivity
     etXueJiHao.addTextChangedListener(new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // An edited number no longer belongs to the student looked up before.
+        mStudentId = "";
         // A lookup also fires on its own whenever the untrimmed text is exactly 19 characters. A
         // number ending in search can therefore be looked up twice.
         if (s.length() == 19) {
@@ -133,8 +135,8 @@ public class BindStudentActivity
   }
 
   @OnClick(R.id.btn_sure_bind) public void onViewClicked() {
-    // Only the field text is checked. mStudentId comes from the last successful lookup, even if
-    // the text was edited afterwards.
+    // Only the field text is checked. mStudentId comes from a successful lookup of the number
+    // now in the field, and is blank when there was none.
     if (StringUtil.isBlank(etXueJiHao.getText().toString())) {
       showToast("请输入学生学籍号");
     } else {

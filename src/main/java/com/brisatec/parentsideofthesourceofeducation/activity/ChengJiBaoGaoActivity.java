@@ -150,14 +150,13 @@ public class ChengJiBaoGaoActivity extends BaseTitleActivity<ChengJiBaoGaoContra
         }
         if (model.getData().getKaoshi_zong_score() != null) {
             tv_all_defen.setText(StringUtil.checkStringBlank0(model.getData().getKaoshi_zong_score().getTotal_score()));
-            tv_all_fen.setText("/" + StringUtil.checkStringBlank0(model.getData().getKaoshi_zong_score().getTotal_score()));
+            tv_all_fen.setText("/" + StringUtil.checkStringBlank0(model.getData().getKaoshi_zong_score().getManfen()));
         }
-        // Each list is replaced only when the new one is non-empty, so an empty result leaves the
-        // previous scope's rows on screen. Both lists must be non-null.
-        if (model.getData().getKaoshi_score_list().size() > 0) {
+        // Each list present in the reply replaces the rows shown, so an empty one clears them.
+        if (model.getData().getKaoshi_score_list() != null) {
             chengJiPaiMingAdapter.newsItems(model.getData().getKaoshi_score_list());
         }
-        if (model.getData().getChengji_duibi_list().size() > 0) {
+        if (model.getData().getChengji_duibi_list() != null) {
             data = model.getData().getChengji_duibi_list();
             chengJiduiBiAdapter.newsItems(data);
         }

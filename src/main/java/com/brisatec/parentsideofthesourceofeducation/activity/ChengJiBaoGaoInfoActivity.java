@@ -132,8 +132,8 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
             showToast(model.getMsg());
             finish();
         } else {
-            // Without a preselected subject, the first one is used, so the list must not be empty.
-            if (StringUtil.isBlank(kemu_id)) {
+            // Without a preselected subject, the first one is used when the list has one.
+            if (StringUtil.isBlank(kemu_id) && strMes.size() > 0) {
                 kemu_id = StringUtil.checkStringBlank(model.getData().get(0).getKemu_id());
             }
 

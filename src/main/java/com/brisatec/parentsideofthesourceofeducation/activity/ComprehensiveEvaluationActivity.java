@@ -142,6 +142,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
                 this.refreshLayout.setNoMoreData(false);
                 return;
             }
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         if (data.getList().size() <= 0) {

@@ -157,8 +157,13 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
 
     @Override
     public void szpj_getstdbaogaodanSuccess(GetstdbaogaodanBean getstdbaogaodanBean) {
-        // Without data, the views keep whatever the previous load put there.
+        // Without data, the semester's comments and its huizong_id are cleared; the other views
+        // keep what the previous load put there.
         if (getstdbaogaodanBean.getData() == null) {
+            huizong_id = "";
+            llJiaoshiPingyu.setVisibility(View.GONE);
+            llJiazhangPingyu.setVisibility(View.GONE);
+            tvToPingyu.setVisibility(View.GONE);
             return;
         }
         huizong_id = StringUtil.checkStringBlank(getstdbaogaodanBean.getData().getHuizong_id());

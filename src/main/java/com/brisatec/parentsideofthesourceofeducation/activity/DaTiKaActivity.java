@@ -124,9 +124,9 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
             finish();
             return;
         }
-        // With no subject passed in, the first subject in the response becomes the selection. The
-        // selected id goes to the tab adapter together with the list.
-        if (StringUtil.isBlank(kemu_id))
+        // With no subject passed in, the first subject in the response, if any, becomes the
+        // selection. The selected id goes to the tab adapter together with the list.
+        if (StringUtil.isBlank(kemu_id) && strMes.size() > 0)
         {
             kemu_id = StringUtil.checkStringBlank(xuekeListModel.getData().get(0).getKemu_id());
         }

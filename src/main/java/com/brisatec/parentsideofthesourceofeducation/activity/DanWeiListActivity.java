@@ -101,10 +101,12 @@ public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.Dan
 
     private void getData()
     {
-        // A blank or whitespace-only query sends no request and empties the list instead.
+        // A blank or whitespace-only query sends no request, empties the list and shows the
+        // placeholder instead.
         if (StringUtil.isBlank(organ_name))
         {
             danWeiListAdapter.clear();
+            clZanwei.setVisibility(View.VISIBLE);
         }
         else
         {

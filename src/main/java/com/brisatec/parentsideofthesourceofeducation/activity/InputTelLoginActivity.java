@@ -280,6 +280,8 @@ public class InputTelLoginActivity extends BaseTitleActivity<LoginContract.Login
     }
 
     public void getLoginToken(int timeOut) {
+        // A finished request detached the listener, so each request attaches it again.
+        mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
         mPhoneNumberAuthHelper.getLoginToken(this, timeOut);
     }
 
@@ -394,11 +396,11 @@ public class InputTelLoginActivity extends BaseTitleActivity<LoginContract.Login
 
     public void miMaXianShi() {
         xianshi = !xianshi;
-        // setInputType replaces the whole type. The hidden state therefore combines
-        // TYPE_CLASS_TEXT with the password variation.
+        // setInputType replaces the whole type. Both states therefore combine TYPE_CLASS_TEXT with
+        // the password variation.
         if (xianshi) {
             ivMimaXianshi.setImageResource(R.mipmap.ic_mima_on);
-            etPasswordLogin.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPasswordLogin.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             ivMimaXianshi.setImageResource(R.mipmap.ic_mima_off);
             etPasswordLogin.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);

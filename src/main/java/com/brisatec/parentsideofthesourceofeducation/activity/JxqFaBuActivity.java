@@ -193,7 +193,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
     private void setImage() {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         rvImgFabu.setLayoutManager(manager);
-        rvImgFabu.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 5), false));
+        rvImgFabu.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 5), false));
         mAdapter = new JxqFaBuImgAdapter(this, onAddPicClickListener, new JxqFaBuImgAdapter.onDelPicClickListener() {
             @Override
             public void onDelPicClick(int position) {
@@ -233,8 +233,13 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
     public void getTokenSuccess(TokenBean data) {
         if (data.getData() != null) {
             mToken = StringUtil.checkStringBlank(data.getData().getToken());
-            // Images take precedence, and only one kind of upload runs per post.
+            // Images take precedence, and only one kind of upload runs per post. A chain that is
+            // still running (num past 0) is not started twice; a new one starts from the first image.
             if (localMediaList.size() > 0) {
+                if (num > 0) {
+                    return;
+                }
+                img_url = "";
                 QiNiu();
             } else if (!StringUtil.isBlank(mVideoUrl)) {
                 QiNiuVideo();
@@ -247,7 +252,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
      */
     private void QiNiuVideo() {
         UploadManager uploadManager = new UploadManager();
-        uploadManager.put(mVideoUrl, getPohotFileName() + "cover", mToken, new UpCompletionHandler() {
+        uploadManager.put(mVideoUrl, getPohotFileName() + "video", mToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject
                     res) {
@@ -268,6 +273,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                 } else {
                     Log.e("qiniu", "Upload Fail");
                     Log.e("qiniu1", info.toString());
+                    showToast("视频上传失败，请重试");
                 }
             }
         }, null);
@@ -309,6 +315,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                 } else {
                     Log.i("qiniu", "Upload Fail");
                     Log.i("qiniu1", info.toString());
+                    showToast("视频上传失败，请重试");
                 }
             }
         }, null);
@@ -370,12 +377,16 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                         QiNiu();
                     } else {
                         //多张照片
+                        num = 0;
                         body.setImg_url(img_url);
                         presenter.fabu(body);
                     }
 
                 } else {
                     Log.e("qiniu", "Upload Fail");
+                    // The chain ends here; publishing again uploads every image from the first.
+                    num = 0;
+                    showToast("图片上传失败，请重试");
                 }
                 Log.e("debug_qiniu:key:", key + ",\r\n info:" + info + ",\r\n res:" + res);
             }

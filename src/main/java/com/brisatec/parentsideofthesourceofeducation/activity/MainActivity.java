@@ -154,7 +154,8 @@ public class MainActivity extends BaseActivity<MainContract.MainPresenter> imple
     private void changeFragment(int currentPosition) {
         FragmentTransaction fragTransaction = getSupportFragmentManager().beginTransaction();
         fragTransaction.replace(R.id.fl_content, mFragmentList.get(currentPosition));
-        fragTransaction.commit();
+        // The student list may arrive while the app is in the background, after the state is saved.
+        fragTransaction.commitAllowingStateLoss();
 
     }
 
@@ -196,9 +197,9 @@ public class MainActivity extends BaseActivity<MainContract.MainPresenter> imple
     @Override
     public void getJzMessageCountSuccess(MsgNumBean msgNumBean) {
         if(msgNumBean.getData() != null){
-            // The server count overwrites the local counter. A non-numeric count makes parseInt
-            // throw NumberFormatException.
-            int num = Integer.parseInt(StringUtil.checkStringBlank(msgNumBean.getData().getCount()));
+            // The server count overwrites the local counter; a blank count counts as 0. A non-numeric
+            // count makes parseInt throw NumberFormatException.
+            int num = Integer.parseInt(StringUtil.checkStringBlank0(msgNumBean.getData().getCount()));
             SharePreferencesUtil.putInt(getTargetActivity(), "un_read_num_msg",num);
             Utils.setJiaoBiao(MainActivity.this,num);
             bbl.setUnread(1, num);

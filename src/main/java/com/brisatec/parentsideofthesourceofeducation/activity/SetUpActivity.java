@@ -31,8 +31,8 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
     ImageView ivIstuisongToggle;
 
     /**
-     * Starts true and is not read from storage, so the toggle always shows "on" each time the page
-     * opens.
+     * Whether push is on. It is kept under "is_tui_song" and read each time the page opens; push
+     * starts on.
      */
     private boolean isTuiSong = true;
 
@@ -90,6 +90,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
             e.printStackTrace();
         }
 
+        isTuiSong = SharePreferencesUtil.getBoolean(getTargetActivity(), "is_tui_song", true);
         if (isTuiSong) {
             ivIstuisongToggle.setImageResource(R.mipmap.ic_kaiguan_on);
         } else {
@@ -120,6 +121,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
             case R.id.iv_istuisong_toggle:
                 // Flips the flag before branching, so each branch applies the new state.
                 isTuiSong = !isTuiSong;
+                SharePreferencesUtil.putBoolean(getTargetActivity(), "is_tui_song", isTuiSong);
                 if (isTuiSong) {
                     //开启推送
                     Utils.openToken(getTargetActivity());

@@ -31,7 +31,7 @@ public class XiuGaiMimaActivity_ViewBinding implements Unbinder {
         target.et_mima_old = Utils.findRequiredViewAsType(source, R.id.et_mima_old, "field 'et_mima_old'", ClearEditText.class);
         target.et_mima_new = Utils.findRequiredViewAsType(source, R.id.et_mima_new, "field 'et_mima_new'", ClearEditText.class);
         // Kept in a field so unbind() can detach the click listener.
-        btnSureBindView = Utils.findRequiredView(source, R.id.btn_sure_bind, "method 'onViewClicked'");
+        btnSureBindView = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
         // ButterKnife's debouncing listener drops a second tap that arrives before its reset runs,
         // so onViewClicked is not called twice for a double tap.
         btnSureBindView.setOnClickListener(new DebouncingOnClickListener() {

@@ -39,7 +39,7 @@ public class ChengJiBaoGaoModel {
 
     public static class DataDTO {
         /**
-         * kaoshi_zong_score : {"total_score":"98","banji_mingci":15,"xuexiao_mingci":44}
+         * kaoshi_zong_score : {"total_score":"98","manfen":"150","banji_mingci":15,"xuexiao_mingci":44}
          * kaoshi_score_list : [{"kemu_id":"1","kemu_name":"语文","score":"98","banji_mingci":15,"xuexiao_mingci":44}]
          * chengji_duibi_list : [{"kemu_id":"1","kemu_name":"语文","score":0,"average_score":71,"top_score":98,"gap_score":98,"banji_mingci":15,"xuexiao_mingci":45}]
          * duibi_num : 2
@@ -92,11 +92,14 @@ public class ChengJiBaoGaoModel {
         public static class KaoshiZongScoreDTO {
             /**
              * total_score : 98
+             * manfen : 150
              * banji_mingci : 15
              * xuexiao_mingci : 44
              */
 
             private String total_score;
+            /** The full mark of the subjects in total_score. */
+            private String manfen;
             private String banji_mingci;
             private String xuexiao_mingci;
 
@@ -106,6 +109,10 @@ public class ChengJiBaoGaoModel {
 
             public void setTotal_score(String total_score) {
                 this.total_score = total_score;
+            }
+
+            public String getManfen() {
+                return manfen;
             }
 
             public String getBanji_mingci() {
