@@ -30,8 +30,7 @@ public class BaseService {
     }
 
     /**
-     * showPr only decides whether onComplete hides the progress. Showing it in onStart does not
-     * check this flag.
+     * showPr decides both whether onStart shows the progress and whether onComplete hides it.
      */
     public BaseService(Viewable viewable,boolean showPr) {
         this.viewable = viewable;
@@ -67,9 +66,9 @@ public class BaseService {
                 dispose();
             } else {
                 // Progress is shown only for listeners that implement ShowToastLoadingRes and
-                // return true from isLoading.
+                // return true from isLoading, and only when the service was built with showPr true.
                 if (resultLisener instanceof ShowToastLoadingRes){
-                    if(((ShowToastLoadingRes) resultLisener).isLoading()){
+                    if(((ShowToastLoadingRes) resultLisener).isLoading() && showPr){
 
                         viewable.showProgress();
                     }
@@ -81,20 +80,23 @@ public class BaseService {
 
         @Override
         public void onNext(T data) {
-            // A raw okhttp Response is passed straight to success. Its body can only be read once,
-            // so the string read above uses it up.
+            // A raw okhttp Response is passed straight to success and skips the code check below.
+            // Its body can only be read once, so the string is read from a peeked copy.
             if (data instanceof Response) {
                 try {
-                    String json = ((Response) data).body().string();
+                    String json = ((Response) data).peekBody(Long.MAX_VALUE).string();
 
                     resultLisener.success(data);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
+                return;
             }
 
             // Other payloads are turned back into JSON with Gson and checked for a top-level
-            // "code". If there is no "code", neither success nor error is called.
+            // "code". If there is no "code", neither success nor error is called. A payload that is
+            // not a JSON object goes to onError.
             Gson gson = new Gson();
             String json = gson.toJson(data);
             JSONObject jobj;
@@ -119,7 +121,7 @@ public class BaseService {
                         }
 
                         resultLisener.error(code, msg);
-                        if(((ShowToastLoadingRes)resultLisener).isToast()){
+                        if(resultLisener instanceof ShowToastLoadingRes && ((ShowToastLoadingRes)resultLisener).isToast()){
                             viewable.showToast(msg);
                         }
 
@@ -127,6 +129,7 @@ public class BaseService {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                onError(e);
             }
         }
 
