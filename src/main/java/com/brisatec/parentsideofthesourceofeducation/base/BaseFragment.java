@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,8 +80,9 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         //设置上下文
         mContext = getActivity();
 
-        // Registers only if setEventBusRegister() returns true. onDestroy unregisters under the
-        // same check, so the two must agree.
+        // Registers only if setEventBusRegister() returns true and this fragment is not registered
+        // yet (a pager fragment comes here again for each new view). onDestroy unregisters under
+        // the same check, so the two must agree.
         setEventBus();
 
 
@@ -220,9 +222,17 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
             try {
                 ToastUtils.showCenter(mContext,msg);
             } catch (Exception e) {
-                Looper.prepare();
-                ToastUtils.showCenter(mContext,msg);
-                Looper.loop();
+                // Off the main thread the toast is handed to the main thread. On the main thread a
+                // second try would fail the same way, so the toast is dropped.
+                e.printStackTrace();
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showCenter(mContext, msg);
+                        }
+                    });
+                }
             }
         }
     }
@@ -240,7 +250,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
 
     //eventbus
     private void setEventBus() {
-        if (setEventBusRegister()) {
+        if (setEventBusRegister() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
