@@ -99,7 +99,7 @@ public class LogoutTigDialog extends Dialog implements View.OnClickListener{
     private void initData() {
         tvTitle.setText(mTitle);
         tvContentTig.setText(mContentTig);
-        tvContent.setText(mContent);
+        tvContent.setText(mSpannableStringBuilder != null ? mSpannableStringBuilder : mContent);
         tvLogout.setText(mTxtSure);
         tvCancer.setText(mTxtCancel);
     }
