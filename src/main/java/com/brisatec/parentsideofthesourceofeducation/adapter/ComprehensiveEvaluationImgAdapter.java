@@ -22,6 +22,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 //图片/视频列表适配器，与 video 相同的条目按视频处理
@@ -81,9 +82,9 @@ public class ComprehensiveEvaluationImgAdapter extends RecyclerView.Adapter<Comp
                             localMediaList.add(localMedia);
                         }
                     }
-                    // position is this row's index in mData, and that index counts the video
-                    // entry.
-                    Utils.ckPicture(viewable.getTargetActivity(), position, localMediaList);
+                    // position is this row's index in mData, which counts the video entry, so the
+                    // video entries before this row are taken off for the preview's index.
+                    Utils.ckPicture(viewable.getTargetActivity(), position - Collections.frequency(mData.subList(0, position), video), localMediaList);
                 }
             }
         });
