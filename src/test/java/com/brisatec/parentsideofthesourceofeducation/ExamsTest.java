@@ -2,9 +2,13 @@ package com.brisatec.parentsideofthesourceofeducation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,5 +138,22 @@ public class ExamsTest extends AppTest {
         assertTrue(shown.contains("\"C/5分\"") && shown.contains("\"AB/3分\""));
         assertTrue(shown.contains("一评分 8 王丽") && shown.contains("\\n二评分 8 郑涛"));
         assertTrue(phone.find("iv_datika").isShown());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void reusedAnswerRowDropsTheLastRowsScan() {
+        openReport(PLAIN);
+        phone.tap("ll_datika");
+        RecyclerView list = phone.find("rv_list");
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(2);
+        ImageView scan = row.itemView.findViewById(R.id.iv_datika);
+        Drawable third = scan.getDrawable();
+        assertNotNull(third);
+        // The row's holder is reused for question 4, as scrolling does.
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 3);
+        assertNotSame(third, scan.getDrawable());
+        phone.settle();
+        assertNotNull(scan.getDrawable());
     }
 }

@@ -1,7 +1,6 @@
 package com.brisatec.parentsideofthesourceofeducation.adapter;
 
 import android.annotation.SuppressLint;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.common.HttpAPI;
 import com.brisatec.parentsideofthesourceofeducation.base.Viewable;
@@ -72,14 +68,10 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapte
             holder.tvDatika.setText(StringUtil.checkStringBlank(mData.get(position).getTi_ke_answer()) + "/" + StringUtil.checkStringBlank0(mData.get(position).getDefen()) + "分");
         } else {
             holder.ivDatika.setVisibility(View.VISIBLE);
-            // The stored image path is appended to the image host HttpAPI.IMG_DATIKA. The bitmap is set on
-            // ivDatika by hand in onResourceReady rather than loaded straight into the view.
-            Glide.with(viewable.getTargetActivity()).asBitmap().load(HttpAPI.IMG_DATIKA + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img())).into(new SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    holder.ivDatika.setImageBitmap(resource);
-                }
-            });
+            // The stored image path is appended to the image host HttpAPI.IMG_DATIKA. The bitmap is
+            // loaded straight into ivDatika, so a recycled row's earlier load is cancelled and its
+            // picture cleared.
+            Glide.with(viewable.getTargetActivity()).asBitmap().load(HttpAPI.IMG_DATIKA + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img())).into(holder.ivDatika);
 
             holder.ivDatika.setOnClickListener(new View.OnClickListener() {
                 @Override
