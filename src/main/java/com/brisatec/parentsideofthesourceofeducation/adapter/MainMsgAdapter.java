@@ -76,11 +76,11 @@ public class MainMsgAdapter extends RecyclerView.Adapter<MainMsgAdapter.ViewHold
         holder.ivIsReadTongzhi.setImageResource(R.drawable.bg_isread_yuan);
         //判断消息是已读还是未读
         String status = StringUtil.checkStringBlank(dataBean.getStatus());
-        // "0" shows the unread dot and "1" hides it. Any other status leaves whatever visibility
-        // the reused holder last had.
+        // "0" shows the unread dot. "1", and any other status, hides it, so a reused holder never
+        // keeps the last message's dot.
         if ("0".equals(status)) {
             holder.ivIsReadTongzhi.setVisibility(View.VISIBLE);
-        } else if ("1".equals(status)) {
+        } else {
             holder.ivIsReadTongzhi.setVisibility(View.GONE);
         }
         // Hides the name text whenever an avatar exists, matching the branch above.

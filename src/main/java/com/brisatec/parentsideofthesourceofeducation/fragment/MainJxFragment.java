@@ -153,6 +153,7 @@ public class MainJxFragment extends BaseFragment<MainJxContract.MainJxPresenter>
                 //没有数据
                 clZanwei.setVisibility(View.VISIBLE);
                 refreshLayout.resetNoMoreData();
+                mMainJxAdapter.newsItems(dataBeans);
             } else {
                 clZanwei.setVisibility(View.GONE);
                 // Pages hold up to 10 items. A full first page re-enables load-more. A shorter one

@@ -137,6 +137,7 @@ public class MainMsgFragment  extends BaseFragment<MainMsgContract.MainMsgPresen
             if (dataBeans.size() == 0){
                 clZanwei.setVisibility(View.VISIBLE);
                 refreshLayout.resetNoMoreData();
+                mAdapter.newsItems(dataBeans);
             }else {
                 clZanwei.setVisibility(View.GONE);
                 if (dataBeans.size() >= 10){
