@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
@@ -130,6 +131,29 @@ public class CircleTest extends AppTest {
         assertEquals(2, keys.length);
         assertArrayEquals(Files.readAllBytes(first.toPath()), get(BASE + keys[0]));
         assertArrayEquals(Files.readAllBytes(second.toPath()), get(BASE + keys[1]));
+    }
+
+    @Test
+    public void failedPictureUploadIsShownAndPublishingAgainSendsThePost() throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", photo);
+        openCircle();
+        phone.tap("ib_fabu_jxq");
+        phone.type("et_content", "运动会照片");
+        phone.tap("tv_add");
+        phone.tap("相册");
+        phone.pick(new File(photo.getParent(), "gone-" + photo.getName()).getPath()); // no longer on the phone
+        phone.tap("确定");
+        assertEquals(List.of("图片上传失败，请重试"), phone.takeToasts());
+        phone.tap("tv_del");
+        Thread.sleep(1000); // the gallery opens again only after a moment
+        phone.tap("tv_add");
+        phone.tap("相册");
+        phone.pick(photo.getPath());
+        phone.tap("确定");
+        assertEquals(MainActivity.class, phone.top().getClass());
+        assertEquals("运动会照片", rowText(0, R.id.tv_title_jxq_item));
+        assertEquals(1, thumbnails(0));
     }
 
     @Test

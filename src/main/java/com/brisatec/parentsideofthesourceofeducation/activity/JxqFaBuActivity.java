@@ -234,11 +234,13 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
         if (data.getData() != null) {
             mToken = StringUtil.checkStringBlank(data.getData().getToken());
             // Images take precedence, and only one kind of upload runs per post. A chain that is
-            // still running (num past 0) is not started twice; a new one starts from the first image.
+            // still running is not started twice; a new one starts from the first image.
             if (localMediaList.size() > 0) {
-                if (num > 0) {
+                if (uploading) {
                     return;
                 }
+                uploading = true;
+                num = 0;
                 img_url = "";
                 QiNiu();
             } else if (!StringUtil.isBlank(mVideoUrl)) {
@@ -324,6 +326,8 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
 
     private int num = 0;
     private int qiniubiaoshi = 0;
+    /** True while the image uploads of one publish run. */
+    private boolean uploading = false;
 
     /**
      * 七牛云图片逐张上传
@@ -377,7 +381,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                         QiNiu();
                     } else {
                         //多张照片
-                        num = 0;
+                        uploading = false;
                         body.setImg_url(img_url);
                         presenter.fabu(body);
                     }
@@ -385,7 +389,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                 } else {
                     Log.e("qiniu", "Upload Fail");
                     // The chain ends here; publishing again uploads every image from the first.
-                    num = 0;
+                    uploading = false;
                     showToast("图片上传失败，请重试");
                 }
                 Log.e("debug_qiniu:key:", key + ",\r\n info:" + info + ",\r\n res:" + res);
