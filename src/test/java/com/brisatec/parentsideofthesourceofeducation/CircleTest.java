@@ -52,6 +52,15 @@ public class CircleTest extends AppTest {
         phone.tap("家校圈");
     }
 
+    /** Opens the post screen with its text typed in, and the gallery from its add tile. */
+    private void galleryForPost(String text) {
+        openCircle();
+        phone.tap("ib_fabu_jxq");
+        phone.type("et_content", text);
+        phone.tap("tv_add");
+        phone.tap("相册");
+    }
+
     private static byte[] get(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
@@ -114,11 +123,7 @@ public class CircleTest extends AppTest {
         File second = File.createTempFile("second", ".png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", first);
         ImageIO.write(new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB), "png", second);
-        openCircle();
-        phone.tap("ib_fabu_jxq");
-        phone.type("et_content", "今天的作业完成了");
-        phone.tap("tv_add");
-        phone.tap("相册");
+        galleryForPost("今天的作业完成了");
         phone.pick(first.getPath(), second.getPath());
         assertEquals(2, ((RecyclerView) phone.find("rv_img_fabu")).getAdapter().getItemCount() - 1);
         phone.tap("确定");
@@ -137,11 +142,7 @@ public class CircleTest extends AppTest {
     public void failedPictureUploadIsShownAndPublishingAgainSendsThePost() throws Exception {
         File photo = File.createTempFile("photo", ".png");
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", photo);
-        openCircle();
-        phone.tap("ib_fabu_jxq");
-        phone.type("et_content", "运动会照片");
-        phone.tap("tv_add");
-        phone.tap("相册");
+        galleryForPost("运动会照片");
         phone.pick(new File(photo.getParent(), "gone-" + photo.getName()).getPath()); // no longer on the phone
         phone.tap("确定");
         assertEquals(List.of("图片上传失败，请重试"), phone.takeToasts());
