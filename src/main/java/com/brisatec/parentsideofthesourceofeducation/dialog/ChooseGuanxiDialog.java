@@ -29,7 +29,7 @@ public class ChooseGuanxiDialog extends BaseCustomDialog implements View.OnClick
     @Override
     protected void initView() {
         for (int i = 0; i < IDS.length; i++) {
-            TextView tv = (TextView) findViewById(IDS[i]);
+            TextView tv = findViewById(IDS[i]);
             tv.setText(StringUtil.guanxi(String.valueOf(i + 1)));
             tv.setOnClickListener(this);
         }

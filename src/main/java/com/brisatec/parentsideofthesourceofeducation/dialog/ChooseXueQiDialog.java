@@ -37,7 +37,7 @@ public class ChooseXueQiDialog extends BaseCustomDialog {
 
     @Override
     protected void initView() {
-        RecyclerView rvList = (RecyclerView) findViewById(R.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.setAdapter(mAdapter);
     }

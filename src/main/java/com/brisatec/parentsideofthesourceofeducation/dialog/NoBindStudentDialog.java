@@ -43,9 +43,9 @@ public class NoBindStudentDialog extends BaseCustomDialog implements View.OnClic
 
     @Override
     protected void initView() {
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvSure = (TextView) findViewById(R.id.tv_sure);
-        tvDialogContent = (TextView) findViewById(R.id.tv_dialog_content);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvSure = findViewById(R.id.tv_sure);
+        tvDialogContent = findViewById(R.id.tv_dialog_content);
         tvCancel.setOnClickListener(this);
         tvSure.setOnClickListener(this);
     }

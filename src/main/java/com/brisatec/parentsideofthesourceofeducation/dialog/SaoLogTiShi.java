@@ -28,8 +28,8 @@ public class SaoLogTiShi extends BaseCustomDialog {
 
     @Override
     protected void initView() {
-        tv_context = (TextView) findViewById(R.id.tv_context);
-        tvClose = (TextView) findViewById(R.id.tv_close);
+        tv_context = findViewById(R.id.tv_context);
+        tvClose = findViewById(R.id.tv_close);
 
         tv_context.setText(context);
         // Closing only dismisses the dialog. No result is reported to the caller.

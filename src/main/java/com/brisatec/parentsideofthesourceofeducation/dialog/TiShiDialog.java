@@ -27,7 +27,7 @@ public class TiShiDialog extends BaseCustomDialog {
      */
     public void setContext(String str) {
         context = str;
-        tv_context = (TextView) findViewById(R.id.tv_context);
+        tv_context = findViewById(R.id.tv_context);
         tv_context.setText(context);
     }
 
@@ -38,8 +38,8 @@ public class TiShiDialog extends BaseCustomDialog {
 
     @Override
     protected void initView() {
-        tv_context = (TextView) findViewById(R.id.tv_context);
-        tvClose = (TextView) findViewById(R.id.tv_close);
+        tv_context = findViewById(R.id.tv_context);
+        tvClose = findViewById(R.id.tv_close);
 
         tv_context.setText(context);
         // Back presses do not close this dialog. Only the close button does.

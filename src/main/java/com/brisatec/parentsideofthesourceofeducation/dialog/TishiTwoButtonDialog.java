@@ -81,10 +81,10 @@ public class TishiTwoButtonDialog extends BaseCustomDialog implements View.OnCli
 
     @Override
     protected void initView() {
-        mTvContext = (TextView) findViewById(R.id.tv_context);
-        mTvSure = (TextView) findViewById(R.id.tv_sure);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        tv_context_2 = (TextView) findViewById(R.id.tv_context_2);
+        mTvContext = findViewById(R.id.tv_context);
+        mTvSure = findViewById(R.id.tv_sure);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_context_2 = findViewById(R.id.tv_context_2);
 
         mTvSure.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);
