@@ -83,8 +83,7 @@ public class MainJxAdapter extends RecyclerView.Adapter<MainJxAdapter.ViewHolder
     public void onBindViewHolder(ViewHolder holder, int position) {
         JiaoXiaoQuanBean.DataDTO dataBean = mData.get(position);
         holder.tvTitleJxqItem.setText(StringUtil.checkStringBlank(dataBean.getTitle()));
-        String fabuName = StringUtil.checkStringBlank(dataBean.getFabu_name());
-        holder.tvNameJxqItem.setText(fabuName);
+        holder.tvNameJxqItem.setText(StringUtil.checkStringBlank(dataBean.getFabu_name()));
         holder.tvTimeJxqItem.setText(StringUtil.getIntegerTime(dataBean.getCreate_time(), "yyyy-MM-dd"));
         String small_video_url = StringUtil.checkStringBlank(dataBean.getSmall_video_url());
         String img_url = StringUtil.checkStringBlank(dataBean.getImg_url());
