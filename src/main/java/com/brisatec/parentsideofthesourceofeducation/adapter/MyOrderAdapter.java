@@ -16,6 +16,7 @@ import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.activity.OrderSureActivity;
 import com.brisatec.parentsideofthesourceofeducation.base.Viewable;
 import com.brisatec.parentsideofthesourceofeducation.bean.MyOrderListBean;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.utils.StringUtil;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
                 bundle.putString("order_id",StringUtil.checkStringBlank(mData.get(position).getOrder_id()));
                 bundle.putString("money",StringUtil.checkStringBlank(mData.get(position).getMoney()));
                 // Request code 2 identifies this result when it comes back through viewable.
-                viewable.startActivityForResult(OrderSureActivity.class,bundle,2);
+                viewable.startActivityForResult(OrderSureActivity.class,bundle,Constants.TO_ORDER_ZHIFU);
             }
         });
     }
