@@ -30,9 +30,9 @@ public class NoBindStudentDialog extends BaseCustomDialog implements View.OnClic
      * The views are assigned in initView, so this must run after it. Before that they are null.
      * The first argument fills the content text, not a title view.
      */
-    public void setContent(String title, String sure) {
+    public void setContent(String content, String sure) {
         tvSure.setText(sure);
-        tvDialogContent.setText(title);
+        tvDialogContent.setText(content);
     }
 
     public NoBindStudentDialog(Context context) {

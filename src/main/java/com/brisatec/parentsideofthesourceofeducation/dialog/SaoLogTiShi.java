@@ -13,16 +13,16 @@ public class SaoLogTiShi extends BaseCustomDialog {
      * This is the message text, separate from mContext. It is fixed at construction and shown once
      * in initView.
      */
-    private String context = "";
+    private String content = "";
 
 
     TextView tv_context;
     TextView tvClose;
 
-    public SaoLogTiShi(Context context, String context2) {
+    public SaoLogTiShi(Context context, String content) {
         super(context);
         this.mContext = context;
-        this.context = context2;
+        this.content = content;
     }
 
 
@@ -31,7 +31,7 @@ public class SaoLogTiShi extends BaseCustomDialog {
         tv_context = findViewById(R.id.tv_context);
         tvClose = findViewById(R.id.tv_close);
 
-        tv_context.setText(context);
+        tv_context.setText(content);
         // Closing only dismisses the dialog. No result is reported to the caller.
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override

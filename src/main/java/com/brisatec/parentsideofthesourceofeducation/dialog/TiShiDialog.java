@@ -13,12 +13,12 @@ public class TiShiDialog extends BaseCustomDialog {
      * The message is kept so that initView can show it, including text passed to setContext before
      * the views exist.
      */
-    private String context = "";
+    private String content = "";
 
-    public TiShiDialog(Context context, String context2) {
+    public TiShiDialog(Context context, String content) {
         super(context);
         this.mContext = context;
-        this.context = context2;
+        this.content = content;
     }
 
     /**
@@ -26,9 +26,9 @@ public class TiShiDialog extends BaseCustomDialog {
      * can be replaced while the dialog is showing.
      */
     public void setContext(String str) {
-        context = str;
+        content = str;
         tv_context = findViewById(R.id.tv_context);
-        tv_context.setText(context);
+        tv_context.setText(content);
     }
 
 
@@ -41,7 +41,7 @@ public class TiShiDialog extends BaseCustomDialog {
         tv_context = findViewById(R.id.tv_context);
         tvClose = findViewById(R.id.tv_close);
 
-        tv_context.setText(context);
+        tv_context.setText(content);
         // Back presses do not close this dialog. Only the close button does.
         setCancelable(false);
         tvClose.setOnClickListener(new View.OnClickListener() {
