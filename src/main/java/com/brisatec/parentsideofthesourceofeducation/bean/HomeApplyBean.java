@@ -37,12 +37,12 @@ public class HomeApplyBean {
      * Builds a new mutable list on every call, so callers can change it without affecting later
      * calls. Entries keep the order in which they are added.
      */
-    public static List<HomeApplyBean> getHomeApply(boolean hasBody) {
+    public static List<HomeApplyBean> getHomeApply(boolean isHaveDingDan) {
         List<HomeApplyBean> datas = new ArrayList<>();
         datas.add(new HomeApplyBean(R.mipmap.ic_zhpj_home, "综合评价", "zhpj"));
         datas.add(new HomeApplyBean(R.mipmap.ic_phb_home, "排行榜", "phb"));
         datas.add(new HomeApplyBean(R.mipmap.ic_zhbg_home, "综合报告", "zhbg"));
-        if (hasBody) {
+        if (isHaveDingDan) {
             datas.add(new HomeApplyBean(R.mipmap.ic_wddd_home, "我的订单", "wddd"));
         }
         datas.add(new HomeApplyBean(R.mipmap.ic_cjbg_shouye, "成绩报告", "cjbg"));
