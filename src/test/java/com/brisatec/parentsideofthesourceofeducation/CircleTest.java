@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
-/** J19 the circle feed, J20 posting to it with pictures through Qiniu, J18 the address book. */
+/** The circle feed, posting to it with pictures through Qiniu, the address book. */
 public class CircleTest extends AppTest {
 
     private static final String BASE = "http://127.0.0.1:" + Integer.getInteger("server.port") + "/";

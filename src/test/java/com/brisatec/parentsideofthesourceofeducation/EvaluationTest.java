@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** J32 evaluation records, J33 weekly ranking, J34 quality report, J35 parent comment. */
+/** Evaluation records, weekly ranking, quality report, parent comment. */
 public class EvaluationTest extends AppTest {
 
     private int rows(String key) {

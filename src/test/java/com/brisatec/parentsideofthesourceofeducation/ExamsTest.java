@@ -19,7 +19,7 @@ import com.brisatec.parentsideofthesourceofeducation.activity.ShiTiInfoActivity;
 
 import org.junit.Test;
 
-/** J13 the exam list, J14 the report, J15 per-question scores, J16 the answer sheet, J17 question details. */
+/** The exam list, the report, per-question scores, the answer sheet, question details. */
 public class ExamsTest extends AppTest {
 
     private static final String PLAIN = "2026学年第一学期期中考试";

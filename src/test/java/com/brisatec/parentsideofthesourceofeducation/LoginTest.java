@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** J3 password login, J4 WeChat login, J5 binding WeChat to a phone, J6 carrier one-tap login. */
+/** Password login, WeChat login, binding WeChat to a phone, carrier one-tap login. */
 public class LoginTest extends AppTest {
 
     @After

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J7 main screen, J10 home tab, J12 binding a student, J11 scan login, J8 push. */
+/** Main screen, home tab, binding a student, scan login, push. */
 public class MainTest extends AppTest {
 
     /** The unread badge on the message tab, as the bottom bar shows it. */

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import schoolserver.SchoolServer;
 
-/** J9 the message list, its detail with the date by year, marking one and all read. */
+/** The message list, its detail with the date by year, marking one and all read. */
 public class MessagesTest extends AppTest {
 
     private RecyclerView list() {

@@ -10,7 +10,7 @@ import com.brisatec.parentsideofthesourceofeducation.activity.UserInfoWanShanAct
 
 import org.junit.Test;
 
-/** J21 the My tab, J22 profile, J23/J24 school info and change, J25 education history, J38 parent info. */
+/** The My tab, profile, school info and change, education history, parent info. */
 public class MyTabTest extends AppTest {
 
     private void myTab(String parentId, String mobile) {

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36 my orders, J37 paying an order (nothing pays here). */
+/** My orders, paying an order (nothing pays here). */
 public class OrdersTest extends AppTest {
 
     private int rows() {

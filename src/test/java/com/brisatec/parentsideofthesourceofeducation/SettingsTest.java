@@ -19,7 +19,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26 log out, J27 deregister, J28 push and cache, J29 password, J30 feedback, J31 About and pages. */
+/** Log out, deregister, push and cache, password, feedback, About and pages. */
 public class SettingsTest extends AppTest {
 
     private void settings() {

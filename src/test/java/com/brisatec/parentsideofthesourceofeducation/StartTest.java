@@ -13,7 +13,7 @@ import com.brisatec.parentsideofthesourceofeducation.activity.WebsActivity;
 
 import org.junit.Test;
 
-/** J1 consent on the first run, J2 the way from the splash. */
+/** Consent on the first run, the way from the splash. */
 public class StartTest extends AppTest {
 
     @Test
