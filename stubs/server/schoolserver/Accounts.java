@@ -1,6 +1,6 @@
 // Replacement of the school's server (a stand-in, not the real one): accounts and logins.
-// E2 SMS code, E3 deregistration, E36 password change, E37 password login, E38 WeChat login,
-// E39 WeChat-to-phone binding, E40 carrier one-tap login, E43/E44 the web workbench's scan login.
+// SMS code, deregistration, password change, password login, WeChat login,
+// WeChat-to-phone binding, carrier one-tap login, the web workbench's scan login.
 package schoolserver;
 
 import com.google.gson.JsonObject;
@@ -26,7 +26,7 @@ final class Accounts {
     static void register(SchoolServer server) {
         State st = server.state;
 
-        // E2: the request is signed with md5(mobile + salt); the code goes out through the SMS gateway (stdout here).
+        // The request is signed with md5(mobile + salt); the code goes out through the SMS gateway (stdout here).
         server.route("v1/jzsendCodeByMobile", r -> {
             String mobile = r.p("mobile").trim();
             if (!mobile.matches(MOBILE)) throw new Fail("手机号输入错误");
@@ -44,7 +44,7 @@ final class Accounts {
             return login(p);
         });
 
-        // E38: an openid bound to no parent answers 101, which sends the app to the bind-phone screen.
+        // An openid bound to no parent answers 101, which sends the app to the bind-phone screen.
         server.route("v2/jzClientLoginByWx", r -> {
             String openid = r.p("openid").trim();
             JsonObject p = openid.isEmpty() ? null : st.one("parents", "openid", openid);
@@ -52,7 +52,7 @@ final class Accounts {
             return login(p);
         });
 
-        // E39: checks and uses up the SMS code, then binds the openid to the parent of that mobile (made if new).
+        // Checks and uses up the SMS code, then binds the openid to the parent of that mobile (made if new).
         server.route("v2/jzClientBindMobile", r -> {
             String mobile = r.need("mobile", "请输入手机号");
             String[] sent = st.sms.get(mobile);
@@ -74,7 +74,7 @@ final class Accounts {
             return login(p);
         });
 
-        // E40: the carrier token is "GW." + url-safe base64 of the mobile; reading it back is the gateway's exchange.
+        // The carrier token is "GW." + url-safe base64 of the mobile; reading it back is the gateway's exchange.
         server.route("v2/jzLoginOnlyByMobile", r -> {
             String token = r.p("token").trim();
             String mobile = "";
@@ -96,7 +96,7 @@ final class Accounts {
             return ok("修改成功");
         });
 
-        // E3: the account goes, with its student bindings and its WeChat binding.
+        // The account goes, with its student bindings and its WeChat binding.
         server.route("v1/jzCancelAccount", r -> {
             JsonObject p = st.need("parents", "mobile", r.p("mobile").trim(), "账号不存在");
             st.t("parents").remove(p);
@@ -104,7 +104,7 @@ final class Accounts {
             return ok("注销成功");
         });
 
-        // E44 / E43: a workbench login code goes issued "0" → scanned "1" → confirmed "2" (then used up).
+        // A workbench login code goes issued "0" → scanned "1" → confirmed "2" (then used up).
         server.route("v1/xsjz_codeSuccess", r -> {
             JsonObject code = st.need("qrcodes", "code_no", r.p("code_no").trim(), "二维码无效，请刷新后重新扫码");
             if (s(code, "status").equals("2")) throw new Fail("二维码已使用，请刷新后重新扫码");

@@ -1,5 +1,5 @@
 // Replacement of the school's server (a stand-in, not the real one): the home-school circle and contacts.
-// E30 a school's posts (10 a page, newest first), E29 a parent's new post, E28 the class's contacts.
+// A school's posts (10 a page, newest first), a parent's new post, the class's contacts.
 package schoolserver;
 
 import com.google.gson.JsonObject;
@@ -34,7 +34,7 @@ final class Circle {
             return data(arr(list));
         });
 
-        // E29 (JSON body): posted in the student's school under "<student name><relation>", e.g. 张小明爸爸.
+        // JSON body: posted in the student's school under "<student name><relation>", e.g. 张小明爸爸.
         server.route("v1/jiazhangSendArticleToParents", r -> {
             String title = r.need("title", "请输入内容");
             JsonObject b = st.binding(r.p("jz_user_id"), r.p("student_id"));

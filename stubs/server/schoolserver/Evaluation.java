@@ -1,6 +1,6 @@
 // Replacement of the school's server (a stand-in, not the real one): comprehensive evaluation.
-// E14 standards (the five dimensions), E11 a student's records, E13 weekly ranking, E9 semesters,
-// E12 semester report, E10 parent comment. Points, counts, ranks, totals and badges come from the records.
+// Standards (the five dimensions), a student's records, weekly ranking, semesters,
+// semester report, parent comment. Points, counts, ranks, totals and badges come from the records.
 package schoolserver;
 
 import com.google.gson.JsonObject;
@@ -115,7 +115,7 @@ final class Evaluation {
             return data(obj("count", String.valueOf(recs.size()), "list", arr(list)));
         });
 
-        // E13: week 1 is the current week (Monday to Sunday), 0 the one before, and so on.
+        // Week 1 is the current week (Monday to Sunday), 0 the one before, and so on.
         server.route("szpj_jzgetpaihangmsg", r -> {
             JsonObject stu = st.need("students", "student_id", r.p("student_id"), "学生信息不存在");
             int week = r.p("week").trim().matches("-?\\d+") ? Integer.parseInt(r.p("week").trim()) : 1;
@@ -133,7 +133,7 @@ final class Evaluation {
 
         server.route("szpj_getXueqiList", r -> data(arr(semesters(4))));
 
-        // E12: the report of the semester [start_time, end_time]; its badge is the highest one the total reaches.
+        // The report of the semester [start_time, end_time]; its badge is the highest one the total reaches.
         server.route("szpj_getstdbaogaodan", r -> {
             JsonObject stu = st.need("students", "student_id", r.p("student_id"), "学生信息不存在");
             LocalDate start;
@@ -176,7 +176,7 @@ final class Evaluation {
                     "weidumsg", arr(dimensions(st))));
         });
 
-        // E10: the parent's comment is kept on the report (huizong_id) of its semester.
+        // The parent's comment is kept on the report (huizong_id) of its semester.
         server.route("szpj_jzdopingyu", r -> {
             String content = r.need("content", "请输入评语内容");
             JsonObject report = st.need("reports", "huizong_id", r.p("huizong_id").trim(), "报告单不存在");

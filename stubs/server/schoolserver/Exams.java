@@ -1,6 +1,6 @@
 // Replacement of the school's server (a stand-in, not the real one): exams and scores.
-// E16 a student's exams, E17 report with ranks and comparisons, E20 subjects, E18 per-question scores,
-// E19 question averages, E23 answer sheet with markings, E21 question list (all / wrong), E22 question detail.
+// A student's exams, report with ranks and comparisons, subjects, per-question scores,
+// question averages, answer sheet with markings, question list (all / wrong), question detail.
 // Every total, average, top score, gap, rank and group size is computed from the stored per-question scores.
 package schoolserver;
 
@@ -204,7 +204,7 @@ final class Exams {
             return data(obj("zongdefen", num(sum), "list", arr(list)));
         });
 
-        // E19: banji_id carries the class's name (三年级2班), looked for in the student's school.
+        // banji_id carries the class's name (三年级2班), looked for in the student's school.
         server.route("v1/getStuPingjunfen", r -> {
             JsonObject stu = st.needStudent(r.p("id_card"));
             JsonObject q = st.need("questions", "ti_id", r.p("ti_id").trim(), "题目不存在");
@@ -244,7 +244,7 @@ final class Exams {
             return data(arr(list));
         });
 
-        // E21: shiti_type "2" keeps the questions scored below full marks.
+        // shiti_type "2" keeps the questions scored below full marks.
         server.route("v1/ctb_Xq_ShitiList", r -> {
             String sid = s(st.needStudent(r.p("id")), "student_id");
             List<JsonObject> qs = questions(st, r.p("main_id"), r.p("kemu_id"));
@@ -259,7 +259,7 @@ final class Exams {
             return data(arr(list));
         });
 
-        // E22: score and averages read "score|full marks" as the app's samples show (年级 = the student's school's
+        // Score and averages read "score|full marks" as the app's samples show (年级 = the student's school's
         // takers); times in seconds.
         server.route("v1/ctb_Xq_ShitiDetail", r -> {
             JsonObject stu = st.needStudent(r.p("id"));

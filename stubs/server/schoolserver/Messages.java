@@ -1,5 +1,5 @@
 // Replacement of the school's server (a stand-in, not the real one): a parent's messages about a student.
-// E4 unread count, E5 list (10 a page, newest first), E6 one read, E7 all read, E8 feedback.
+// Unread count, list (10 a page, newest first), one read, all read, feedback.
 package schoolserver;
 
 import com.google.gson.JsonObject;

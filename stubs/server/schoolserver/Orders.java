@@ -1,5 +1,5 @@
 // Replacement of the school's server (a stand-in, not the real one): orders and payment parameters.
-// E26 a student's orders, E24 WeChat Pay parameters, E25 Alipay order string. No merchant key and no
+// A student's orders, WeChat Pay parameters, Alipay order string. No merchant key and no
 // payment provider exist here, so signatures are plain digests of the content and no order ever gets paid.
 package schoolserver;
 
@@ -42,7 +42,7 @@ final class Orders {
     static void register(SchoolServer server) {
         State st = server.state;
 
-        // E26: list_type 0 all, 1 unpaid (order_status "1"), 2 paid ("2").
+        // list_type 0 all, 1 unpaid (order_status "1"), 2 paid ("2").
         server.route("v1/jz_MyOrderList", r -> {
             List<JsonObject> orders = st.where("orders", "student_id", r.p("student_id"));
             String type = r.p("list_type").trim();

@@ -1,4 +1,4 @@
-// Replacement of the school's server (a stand-in, not the real one), Qiniu part: E1 hands out an upload
+// Replacement of the school's server (a stand-in, not the real one), Qiniu part: v1/getToken hands out an upload
 // token signed with this server's key pair (seed config), and the same port stands in for Qiniu's upload
 // host: form upload (multipart POST / with token, key, file), the zone query GET /v2/query, and GET /<key>
 // serving what was stored. Files live in memory.

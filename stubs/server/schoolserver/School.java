@@ -1,5 +1,5 @@
 // Replacement of the school's server (a stand-in, not the real one): the student's school.
-// E31 school info with change status, E34 school search, E33 school change request, E32 education history.
+// School info with change status, school search, school change request, education history.
 package schoolserver;
 
 import com.google.gson.JsonObject;
@@ -39,7 +39,7 @@ final class School {
             return data(arr(list));
         });
 
-        // E33 (JSON body): stored as pending ("0") until the school reviews it; E31 then shows status "1".
+        // JSON body: stored as pending ("0") until the school reviews it; the school info then shows status "1".
         server.route("v2/jzxx_SchoolChange", r -> {
             JsonObject stu = st.needStudent(r.p("student_id").isEmpty() ? r.p("id_card") : r.p("student_id"));
             JsonObject school = st.need("schools", "organ_id", r.need("new_organ_id", "请选择新学校"), "学校不存在");
@@ -50,7 +50,7 @@ final class School {
             return ok("提交成功，请等待学校审核");
         });
 
-        // E32: the present school and class first, then the earlier ones, latest first.
+        // The present school and class first, then the earlier ones, latest first.
         server.route("v2/jzxx_JiaoyuJingliList", r -> {
             JsonObject stu = st.needStudent(r.p("id_card"));
             List<JsonObject> list = new ArrayList<>();

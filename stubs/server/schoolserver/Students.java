@@ -1,5 +1,5 @@
 // Replacement of the school's server (a stand-in, not the real one): students and their parents.
-// E15 a parent's students, E27 parent card, E41 look a student up by 学籍号, E35 bind, E42 parent info.
+// A parent's students, parent card, look a student up by 学籍号, bind, parent info.
 package schoolserver;
 
 import com.google.gson.JsonObject;
@@ -51,7 +51,7 @@ final class Students {
                     "grade", s(c, "grade"), "name", s(c, "name")));
         });
 
-        // E35: the first parent bound to a student becomes its primary parent (is_zhu "1").
+        // The first parent bound to a student becomes its primary parent (is_zhu "1").
         server.route("v1/jzbindStudentForJzClient", r -> {
             JsonObject p = st.need("parents", "parent_id", r.p("jz_user_id"), "账号不存在");
             JsonObject stu = st.need("students", "student_id", r.need("student_id", "请先查询学生信息"), "学生不存在");

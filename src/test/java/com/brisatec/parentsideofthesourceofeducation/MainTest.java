@@ -46,7 +46,7 @@ public class MainTest extends AppTest {
         for (String tab : new String[]{"首页", "消息", "家校圈", "我的"}) {
             assertTrue(shown.contains("\"" + tab + "\""));
         }
-        assertEquals("5", badge()); // the unread messages about 张小明 (E4 by id_card)
+        assertEquals("5", badge()); // the unread messages about 张小明 (counted by id_card)
         assertEquals("330102201501011234", prefs().getString("id_card", ""));
         assertEquals("三年级", prefs().getString("student_grade", ""));
         assertEquals("G330102201501011234", prefs().getString("student_num", ""));
