@@ -98,8 +98,7 @@ public class Phone {
 
     /** Starts the launcher activity, as a tap on the app's icon does. */
     public Phone start() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch, -1);
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
         return this;
     }

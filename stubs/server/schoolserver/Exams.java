@@ -126,8 +126,7 @@ final class Exams {
             for (int i = 0; i < qs.size(); i++) {
                 if (objective(qs.get(i))) continue;
                 double share = res.getAsJsonArray("defen").get(i).getAsDouble() / qs.get(i).get("manfen").getAsDouble();
-                byte[] png = png(0xFFFFFF, share);
-                st.files.put(scanPath(qs.get(i), s(res, "student_id")), png);
+                st.files.put(scanPath(qs.get(i), s(res, "student_id")), png(0xFFFFFF, share));
                 st.fileTypes.put(scanPath(qs.get(i), s(res, "student_id")), "image/png");
             }
         }
