@@ -118,7 +118,7 @@ public class Phone {
             collectToasts();
             boolean changed = step();
             boolean busy = io.getActiveCount() > 0 || !io.getQueue().isEmpty()
-                    || (SchoolServer.current() != null && SchoolServer.current().inFlight() > 0) || okHttpCalling();
+                    || (SchoolServer.current() != null && SchoolServer.current().inFlight() > 0) || okHttpOrGlideBusy();
             if (changed) {
                 quiet = 0;
                 continue;
@@ -145,7 +145,7 @@ public class Phone {
      * True while an OkHttp call runs on its own threads (Qiniu's uploads): OkHttp names such a thread
      * after the URL; or while Glide's threads fetch or decode a picture.
      */
-    private static boolean okHttpCalling() {
+    private static boolean okHttpOrGlideBusy() {
         Thread[] threads = new Thread[Thread.activeCount() + 16];
         int count = Thread.enumerate(threads);
         for (int i = 0; i < count; i++) {
