@@ -71,7 +71,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
                 // appended to it.
                 ComprehensiveEvaluationActivity.this.page = 1;
                 ComprehensiveEvaluationActivity.this.biaozhun_id = str;
-                ((ComprehensiveEvaluationContract.ComprehensiveEvaluationPresenter) ComprehensiveEvaluationActivity.this.presenter).szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
+                ComprehensiveEvaluationActivity.this.presenter.szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
             }
         });
         this.comprehensiveEvaluationTitleAdapter = comprehensiveEvaluationTitleAdapter;
@@ -87,7 +87,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
                 // sooner.
                 refreshLayout.finishRefresh(2000);
                 ComprehensiveEvaluationActivity.this.page = 1;
-                ((ComprehensiveEvaluationContract.ComprehensiveEvaluationPresenter) ComprehensiveEvaluationActivity.this.presenter).szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
+                ComprehensiveEvaluationActivity.this.presenter.szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
             }
         });
         this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -97,7 +97,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
                 // Advanced before the request. The handler steps it back if that page comes back
                 // empty.
                 ComprehensiveEvaluationActivity.this.page++;
-                ((ComprehensiveEvaluationContract.ComprehensiveEvaluationPresenter) ComprehensiveEvaluationActivity.this.presenter).szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
+                ComprehensiveEvaluationActivity.this.presenter.szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
             }
         });
     }
