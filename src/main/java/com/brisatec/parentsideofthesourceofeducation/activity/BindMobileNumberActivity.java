@@ -1,5 +1,6 @@
 package com.brisatec.parentsideofthesourceofeducation.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,7 +49,7 @@ public class BindMobileNumberActivity
 
     presenter = new BindMobileNumberPresenter(this);
     setTitleVOrG(false);
-    setStatusBar(-1, true);
+    setStatusBar(Color.WHITE, true);
     Utils.setYsContent(getTargetActivity(), tvYsXyContent);
     tiShiDialog = new TiShiDialog(getTargetActivity(), "请联系管理员分班后再使用。联系电话0000-0000000");
   }

@@ -1,5 +1,6 @@
 package com.brisatec.parentsideofthesourceofeducation.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -62,8 +63,8 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
         setTitle("综合评价记录");
         // initData and all three listeners below call through this presenter.
         this.presenter = new ComprehensiveEvaluationPresenter(this);
-        // Orientation 0 is horizontal, so the tabs scroll sideways.
-        this.rvTitle.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        // Horizontal orientation, so the tabs scroll sideways.
+        this.rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ComprehensiveEvaluationTitleAdapter comprehensiveEvaluationTitleAdapter = new ComprehensiveEvaluationTitleAdapter(this, new ComprehensiveEvaluationTitleAdapter.OnItemListener() {
             @Override
             public void onClick(String str) {
@@ -131,13 +132,12 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
             this.comprehensiveEvaluationAdapter.newsItems(data.getList());
             this.refreshLayout.finishRefresh();
             if (data.getList().size() == 0) {
-                // 0 is VISIBLE: the placeholder shows when the first page is empty.
-                this.clZanwei.setVisibility(0);
+                // The placeholder shows when the first page is empty.
+                this.clZanwei.setVisibility(View.VISIBLE);
                 this.refreshLayout.resetNoMoreData();
                 return;
             }
-            // 8 is GONE.
-            this.clZanwei.setVisibility(8);
+            this.clZanwei.setVisibility(View.GONE);
             if (data.getList().size() >= 10) {
                 this.refreshLayout.setNoMoreData(false);
                 return;
