@@ -95,7 +95,7 @@ public class ChengJiActivity extends BaseTitleActivity<ChengJiContract.ChengJiPr
                 clZanwei.setVisibility(View.GONE);
                 // A full page may have more rows behind it. For example, 10 rows keep load-more
                 // on, while 7 rows end it.
-                if (entity.getData().size() >= 10) {
+                if (entity.getData().size() >= page_size) {
                     refreshLayout.setNoMoreData(false);
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -105,7 +105,7 @@ public class ChengJiActivity extends BaseTitleActivity<ChengJiContract.ChengJiPr
             if (entity.getData().size() > 0) {
                 chengJiAdapter.addItems(entity.getData());
                 refreshLayout.finishLoadMore();
-                if (entity.getData().size() < 10) {
+                if (entity.getData().size() < page_size) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
