@@ -95,12 +95,10 @@ public class BindMobileNumberActivity
   }
 
   public void checkPrivacyPolicyClick() {
-    int imgClos;
     // Flips the agreement flag. The icon always mirrors the new value.
     isYsAndXy = !isYsAndXy;
-    imgClos =
-        isYsAndXy ? com.brisatec.parentsideofthesourceofeducation.R.drawable.ic_checked : com.brisatec.parentsideofthesourceofeducation.R.drawable.ic_unchecked;
-    ivCheckYsLogin.setImageResource(imgClos);
+    ivCheckYsLogin.setImageResource(
+        isYsAndXy ? com.brisatec.parentsideofthesourceofeducation.R.drawable.ic_checked : com.brisatec.parentsideofthesourceofeducation.R.drawable.ic_unchecked);
   }
 
   public void getVerificationCodeClick() {

@@ -65,7 +65,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
         this.presenter = new ComprehensiveEvaluationPresenter(this);
         // Horizontal orientation, so the tabs scroll sideways.
         this.rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ComprehensiveEvaluationTitleAdapter comprehensiveEvaluationTitleAdapter = new ComprehensiveEvaluationTitleAdapter(this, new ComprehensiveEvaluationTitleAdapter.OnItemListener() {
+        this.comprehensiveEvaluationTitleAdapter = new ComprehensiveEvaluationTitleAdapter(this, new ComprehensiveEvaluationTitleAdapter.OnItemListener() {
             @Override
             public void onClick(String str) {
                 // Switching tab restarts paging, so the reply replaces the list instead of being
@@ -75,12 +75,10 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
                 ComprehensiveEvaluationActivity.this.presenter.szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
             }
         });
-        this.comprehensiveEvaluationTitleAdapter = comprehensiveEvaluationTitleAdapter;
-        this.rvTitle.setAdapter(comprehensiveEvaluationTitleAdapter);
+        this.rvTitle.setAdapter(this.comprehensiveEvaluationTitleAdapter);
         this.rvList.setLayoutManager(new LinearLayoutManager(this));
-        ComprehensiveEvaluationAdapter comprehensiveEvaluationAdapter = new ComprehensiveEvaluationAdapter(this);
-        this.comprehensiveEvaluationAdapter = comprehensiveEvaluationAdapter;
-        this.rvList.setAdapter(comprehensiveEvaluationAdapter);
+        this.comprehensiveEvaluationAdapter = new ComprehensiveEvaluationAdapter(this);
+        this.rvList.setAdapter(this.comprehensiveEvaluationAdapter);
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -74,8 +74,7 @@ public class HomeSchoolTxlActivity extends BaseTitleActivity<HomeSchoolTxlContra
 
     @Override
     public void initData() {
-        String str = Utils.getOrganGradeBanJi(getTargetActivity());
-        tvStudentInfo.setText(str);
+        tvStudentInfo.setText(Utils.getOrganGradeBanJi(getTargetActivity()));
         xjh = SharePreferencesUtil.getString(getTargetActivity(), "id_card");
         // Without an id no request is sent and the placeholder is shown in place of the list.
         if (!StringUtil.isBlank(xjh)) {

@@ -106,8 +106,7 @@ public class InputTelLoginActivity extends BaseTitleActivity<LoginContract.Login
      */
     public void checkPrivacyPolicyClick() {
         mIsYsAndXy = !mIsYsAndXy;
-        int resImageId = mIsYsAndXy ? R.drawable.ic_checked : R.drawable.ic_unchecked;
-        ivCheckYsLogin.setImageResource(resImageId);
+        ivCheckYsLogin.setImageResource(mIsYsAndXy ? R.drawable.ic_checked : R.drawable.ic_unchecked);
     }
 
     /**
