@@ -98,7 +98,7 @@ public class BindMobileNumberActivity
     // Flips the agreement flag. The icon always mirrors the new value.
     isYsAndXy = !isYsAndXy;
     ivCheckYsLogin.setImageResource(
-        isYsAndXy ? com.brisatec.parentsideofthesourceofeducation.R.drawable.ic_checked : com.brisatec.parentsideofthesourceofeducation.R.drawable.ic_unchecked);
+        isYsAndXy ? R.drawable.ic_checked : R.drawable.ic_unchecked);
   }
 
   public void getVerificationCodeClick() {
