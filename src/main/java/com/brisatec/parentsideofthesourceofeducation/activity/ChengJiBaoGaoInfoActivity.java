@@ -46,9 +46,9 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
     RefreshLayout refreshLayout;
     @BindView(R.id.cl_zanwei)
     ConstraintLayout clZanwei;
-    private ChengJiBaoGaoInfoAdapter LianXiJiLuTitleAdapter;
-    private ChengJiBaoGaoInfoXiaoTiAdapter xueQingAdapter;
-    private List<KaoshiXuekeListModel.DataBean> strMes = new ArrayList<>();
+    private ChengJiBaoGaoInfoAdapter kemuTitleAdapter;
+    private ChengJiBaoGaoInfoXiaoTiAdapter xiaoTiAdapter;
+    private List<KaoshiXuekeListModel.DataBean> kemuList = new ArrayList<>();
     private String main_id = "";
     private String scroe = "";
     private String id_card = "";
@@ -72,7 +72,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
         setTitle("小题得分");
         presenter = new ChengJiBaoGaoInfoPresenter(this);
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        LianXiJiLuTitleAdapter = new ChengJiBaoGaoInfoAdapter(this, new ChengJiBaoGaoInfoAdapter.OnItemListener() {
+        kemuTitleAdapter = new ChengJiBaoGaoInfoAdapter(this, new ChengJiBaoGaoInfoAdapter.OnItemListener() {
             @Override
             public void onClick(int viewID, String content, String content_name) {
                 // Tapping a subject switches kemu_id and reloads its questions from page 1.
@@ -81,9 +81,9 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
                 presenter.getStuXiaotiScore(main_id, kemu_id, id_card);
             }
         });
-        rvTitle.setAdapter(LianXiJiLuTitleAdapter);
+        rvTitle.setAdapter(kemuTitleAdapter);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        xueQingAdapter = new ChengJiBaoGaoInfoXiaoTiAdapter(this, new ChengJiBaoGaoInfoXiaoTiAdapter.onMoreListener() {
+        xiaoTiAdapter = new ChengJiBaoGaoInfoXiaoTiAdapter(this, new ChengJiBaoGaoInfoXiaoTiAdapter.onMoreListener() {
             @Override
             public void onDetailClick(int position, String id) {
                 // Kept before the request so the reply knows which row gets the averages.
@@ -91,7 +91,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
                 presenter.getStuPingjunfen(banji_id, id, id_card);
             }
         });
-        rvList.setAdapter(xueQingAdapter);
+        rvList.setAdapter(xiaoTiAdapter);
 
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -126,18 +126,18 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
 
     @Override
     public void KaoshiXuekeListSuccess(KaoshiXuekeListModel model) {
-        strMes = model.getData();
+        kemuList = model.getData();
         // With no subject list, the message is shown and the screen closes.
-        if (strMes == null) {
+        if (kemuList == null) {
             showToast(model.getMsg());
             finish();
         } else {
             // Without a preselected subject, the first one is used when the list has one.
-            if (StringUtil.isBlank(kemu_id) && strMes.size() > 0) {
+            if (StringUtil.isBlank(kemu_id) && kemuList.size() > 0) {
                 kemu_id = StringUtil.checkStringBlank(model.getData().get(0).getKemu_id());
             }
 
-            LianXiJiLuTitleAdapter.newsItems(model.getData(), kemu_id);
+            kemuTitleAdapter.newsItems(model.getData(), kemu_id);
 
             page = 1;
             presenter.getStuXiaotiScore(main_id, kemu_id, id_card);
@@ -156,7 +156,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
         // Page 1 replaces the rows. 20 rows or more leaves further pages possible, fewer marks the
         // end.
         if (page == 1) {
-            xueQingAdapter.newsItems(model.getData().getList());
+            xiaoTiAdapter.newsItems(model.getData().getList());
             refreshLayout.finishRefresh();
             // An empty first page shows the placeholder.
             if (model.getData().getList().size() == 0) {
@@ -172,7 +172,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
             }
         } else {
             if (model.getData().getList().size() > 0) {
-                xueQingAdapter.addItems(model.getData().getList());
+                xiaoTiAdapter.addItems(model.getData().getList());
                 refreshLayout.finishLoadMore();
                 if (model.getData().getList().size() < 20) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -197,7 +197,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
             return;
         }
         // Builds a line such as "班级85分，年级80分，联考78分".
-        xueQingAdapter.setMore(chooseMore, "班级" + StringUtil.checkStringBlank0(model.getData().getBanji_junfen()) + "分，年级" + StringUtil.checkStringBlank0(model.getData().getOrgan_junfen()) + "分，联考" + StringUtil.checkStringBlank0(model.getData().getAll_junfen()) + "分");
+        xiaoTiAdapter.setMore(chooseMore, "班级" + StringUtil.checkStringBlank0(model.getData().getBanji_junfen()) + "分，年级" + StringUtil.checkStringBlank0(model.getData().getOrgan_junfen()) + "分，联考" + StringUtil.checkStringBlank0(model.getData().getAll_junfen()) + "分");
     }
 
     @Override
