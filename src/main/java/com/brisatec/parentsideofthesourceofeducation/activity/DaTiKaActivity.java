@@ -39,10 +39,10 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
     RecyclerView  rvList;
     @BindView(R.id.refresh_layout)
     RefreshLayout refreshLayout;
-    private ChengJiBaoGaoInfoAdapter LianXiJiLuTitleAdapter;
+    private ChengJiBaoGaoInfoAdapter kemuTitleAdapter;
 
     private DaTiKaAChakandapter xueQingAdapter;
-    private List<KaoshiXuekeListModel.DataBean> strMes = new ArrayList<>();
+    private List<KaoshiXuekeListModel.DataBean> kemuList = new ArrayList<>();
     private String                              main_id       = "";
     private String                              scroe         = "";
     private String                              id_card       = "";
@@ -67,7 +67,7 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
         // they are attached.
         presenter = new ChengJiBaoGaoInfoPresenter(this);
         rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        LianXiJiLuTitleAdapter = new ChengJiBaoGaoInfoAdapter(this, new ChengJiBaoGaoInfoAdapter.OnItemListener()
+        kemuTitleAdapter = new ChengJiBaoGaoInfoAdapter(this, new ChengJiBaoGaoInfoAdapter.OnItemListener()
         {
             @Override
             public void onClick(int position, String id, String name)
@@ -78,7 +78,7 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
                 presenter.getStuDatikaList(main_id, kemu_id, id_card);
             }
         });
-        rvTitle.setAdapter(LianXiJiLuTitleAdapter);
+        rvTitle.setAdapter(kemuTitleAdapter);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         xueQingAdapter = new DaTiKaAChakandapter(this);
         rvList.setAdapter(xueQingAdapter);
@@ -117,8 +117,8 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
     {
         // Null data counts as a failed response: the server message is shown and the screen
         // closes.
-        strMes = xuekeListModel.getData();
-        if (strMes == null)
+        kemuList = xuekeListModel.getData();
+        if (kemuList == null)
         {
             showToast(xuekeListModel.getMsg());
             finish();
@@ -126,11 +126,11 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
         }
         // With no subject passed in, the first subject in the response, if any, becomes the
         // selection. The selected id goes to the tab adapter together with the list.
-        if (StringUtil.isBlank(kemu_id) && strMes.size() > 0)
+        if (StringUtil.isBlank(kemu_id) && kemuList.size() > 0)
         {
             kemu_id = StringUtil.checkStringBlank(xuekeListModel.getData().get(0).getKemu_id());
         }
-        LianXiJiLuTitleAdapter.newsItems(xuekeListModel.getData(), kemu_id);
+        kemuTitleAdapter.newsItems(xuekeListModel.getData(), kemu_id);
         presenter.getStuDatikaList(main_id, kemu_id, id_card);
     }
 
