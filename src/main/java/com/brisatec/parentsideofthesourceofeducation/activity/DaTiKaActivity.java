@@ -41,7 +41,7 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
     RefreshLayout refreshLayout;
     private ChengJiBaoGaoInfoAdapter kemuTitleAdapter;
 
-    private DaTiKaAChakandapter xueQingAdapter;
+    private DaTiKaAChakandapter daTiKaAdapter;
     private List<KaoshiXuekeListModel.DataBean> kemuList = new ArrayList<>();
     private String                              main_id       = "";
     private String                              scroe         = "";
@@ -80,8 +80,8 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
         });
         rvTitle.setAdapter(kemuTitleAdapter);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        xueQingAdapter = new DaTiKaAChakandapter(this);
-        rvList.setAdapter(xueQingAdapter);
+        daTiKaAdapter = new DaTiKaAChakandapter(this);
+        rvList.setAdapter(daTiKaAdapter);
         refreshLayout.setOnRefreshListener(new OnRefreshListener()
         {
             @Override
@@ -137,7 +137,7 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
     @Override
     public void StuDatikaListSuccess(DatikaListModel datikaListModel)
     {
-        xueQingAdapter.newsItems(datikaListModel.getData());
+        daTiKaAdapter.newsItems(datikaListModel.getData());
         refreshLayout.finishRefresh();
         // An empty sheet shows the cl_zanwei placeholder in place of the list.
         if (datikaListModel.getData().size() == 0)
