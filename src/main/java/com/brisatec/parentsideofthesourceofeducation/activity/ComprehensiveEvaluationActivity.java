@@ -67,11 +67,11 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
         this.rvTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.comprehensiveEvaluationTitleAdapter = new ComprehensiveEvaluationTitleAdapter(this, new ComprehensiveEvaluationTitleAdapter.OnItemListener() {
             @Override
-            public void onClick(String str) {
+            public void onClick(String biaozhunId) {
                 // Switching tab restarts paging, so the reply replaces the list instead of being
                 // appended to it.
                 ComprehensiveEvaluationActivity.this.page = 1;
-                ComprehensiveEvaluationActivity.this.biaozhun_id = str;
+                ComprehensiveEvaluationActivity.this.biaozhun_id = biaozhunId;
                 ComprehensiveEvaluationActivity.this.presenter.szpj_getstudentpj(ComprehensiveEvaluationActivity.this.student_id, ComprehensiveEvaluationActivity.this.page, ComprehensiveEvaluationActivity.this.biaozhun_id);
             }
         });
