@@ -37,19 +37,19 @@ public class ChengJiBaoGaoInfoActivity_ViewBinding implements Unbinder {
         chengJiBaoGaoInfoActivity.clZanwei = Utils.findRequiredViewAsType(view, R.id.cl_zanwei, "field 'clZanwei'", ConstraintLayout.class);
         // Both click views feed the same onClick, which has to tell them apart by the view it is
         // passed.
-        View findRequiredView = Utils.findRequiredView(view, R.id.tv_shiti_info, "method 'onClick'");
-        this.view7f08032b = findRequiredView;
+        View tvShitiInfo = Utils.findRequiredView(view, R.id.tv_shiti_info, "method 'onClick'");
+        this.view7f08032b = tvShitiInfo;
         // The debouncing listener drops a tap that follows another too closely, so a quick double
         // tap calls onClick once.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        tvShitiInfo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 chengJiBaoGaoInfoActivity.onClick(view2);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_datika_chakan, "method 'onClick'");
-        this.view7f0802dd = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View tvDatikaChakan = Utils.findRequiredView(view, R.id.tv_datika_chakan, "method 'onClick'");
+        this.view7f0802dd = tvDatikaChakan;
+        tvDatikaChakan.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 chengJiBaoGaoInfoActivity.onClick(view2);
