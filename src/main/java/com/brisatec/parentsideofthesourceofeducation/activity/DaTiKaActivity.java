@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.adapter.ChengJiBaoGaoInfoAdapter;
-import com.brisatec.parentsideofthesourceofeducation.adapter.DaTiKaAChakandapter;
+import com.brisatec.parentsideofthesourceofeducation.adapter.DaTiKaChaKanAdapter;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.ChengJiBaoGaoInfoModel;
 import com.brisatec.parentsideofthesourceofeducation.bean.DatikaListModel;
@@ -41,7 +41,7 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
     RefreshLayout refreshLayout;
     private ChengJiBaoGaoInfoAdapter kemuTitleAdapter;
 
-    private DaTiKaAChakandapter daTiKaAdapter;
+    private DaTiKaChaKanAdapter daTiKaAdapter;
     private List<KaoshiXuekeListModel.DataBean> kemuList = new ArrayList<>();
     private String                              main_id       = "";
     private String                              scroe         = "";
@@ -80,7 +80,7 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
         });
         rvTitle.setAdapter(kemuTitleAdapter);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        daTiKaAdapter = new DaTiKaAChakandapter(this);
+        daTiKaAdapter = new DaTiKaChaKanAdapter(this);
         rvList.setAdapter(daTiKaAdapter);
         refreshLayout.setOnRefreshListener(new OnRefreshListener()
         {

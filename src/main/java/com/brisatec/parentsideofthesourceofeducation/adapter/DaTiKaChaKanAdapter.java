@@ -27,12 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 //答题卡查看适配器：题型 1、2 显示答案与得分，其余显示作答图片与评分
-public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapter.ViewHolder> {
+public class DaTiKaChaKanAdapter extends RecyclerView.Adapter<DaTiKaChaKanAdapter.ViewHolder> {
 
     private List<DatikaListModel.DataDTO> mData = new ArrayList<>();
     private Viewable viewable;
 
-    public DaTiKaAChakandapter(Viewable viewable) {
+    public DaTiKaChaKanAdapter(Viewable viewable) {
         this.viewable = viewable;
     }
 

@@ -13,10 +13,10 @@ import com.brisatec.parentsideofthesourceofeducation.R;
  * Binds name, answer text and answer image by id. Each lookup fails if the id is absent or the
  * view has another type.
  */
-public class DaTiKaAChakandapter$ViewHolder_ViewBinding implements Unbinder {
-  private DaTiKaAChakandapter.ViewHolder target;
+public class DaTiKaChaKanAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DaTiKaChaKanAdapter.ViewHolder target;
 
-  public DaTiKaAChakandapter$ViewHolder_ViewBinding(DaTiKaAChakandapter.ViewHolder target, View source) {
+  public DaTiKaChaKanAdapter$ViewHolder_ViewBinding(DaTiKaChaKanAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
@@ -26,7 +26,7 @@ public class DaTiKaAChakandapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    DaTiKaAChakandapter.ViewHolder target = this.target;
+    DaTiKaChaKanAdapter.ViewHolder target = this.target;
     // unbind works only once. A second call throws because target was cleared on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
