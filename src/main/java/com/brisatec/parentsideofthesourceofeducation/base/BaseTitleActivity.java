@@ -52,19 +52,19 @@ public abstract class BaseTitleActivity<T> extends BaseActivity<T> {
         // Inflated without a parent. It is added to mFlContent at the end, so its layout params
         // come from that FrameLayout.
         mView = View.inflate(this, layout_id, null);
-        mRrlBg = (RelativeLayout) findViewById(R.id.rl_bg);
+        mRrlBg = findViewById(R.id.rl_bg);
 
-        mRlLeft = (LinearLayout) findViewById(R.id.rl_left);
-        mIvLeft = (ImageView) findViewById(R.id.iv_left);
+        mRlLeft = findViewById(R.id.rl_left);
+        mIvLeft = findViewById(R.id.iv_left);
 
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mTvTitle = findViewById(R.id.tv_title);
 
 
-        mRlRight = (RelativeLayout) findViewById(R.id.rl_right);
-        mIvRight = (ImageView) findViewById(R.id.iv_right);
-        mTvRight = (TextView) findViewById(R.id.tv_right);
+        mRlRight = findViewById(R.id.rl_right);
+        mIvRight = findViewById(R.id.iv_right);
+        mTvRight = findViewById(R.id.tv_right);
 
-        mFlContent = (FrameLayout) findViewById(R.id.fl_content);
+        mFlContent = findViewById(R.id.fl_content);
 
         //将主属性加到内容
         mFlContent.addView(mView);
