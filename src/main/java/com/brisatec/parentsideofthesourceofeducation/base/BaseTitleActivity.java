@@ -43,8 +43,7 @@ public abstract class BaseTitleActivity<T> extends BaseActivity<T> {
     protected void baseTitleView() {
         // The lookups below search the activity's current content, so this must run after
         // R.layout.title is in place.
-        int contentView = setContentView();
-        this.inflateContent(contentView);
+        this.inflateContent(setContentView());
     }
 
     //得到每个视图的id

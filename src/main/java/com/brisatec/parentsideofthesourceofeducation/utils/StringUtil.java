@@ -55,8 +55,7 @@ public class StringUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(geshi);
         long lt = new Long(data);
         Date date = new Date(lt * 1000);
-        String res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
 
@@ -138,12 +137,10 @@ public class StringUtil {
     }
 
     public static String getIntegerTime(int time,String geshi){
-        int sjc = time;
-        Long l = Long.valueOf(sjc);
+        Long l = Long.valueOf(time);
         Date date = new Date(l * 1000); //单位是毫秒
         SimpleDateFormat s = new SimpleDateFormat(geshi);
-        String time1 = s.format(date);
-        return time1;
+        return s.format(date);
     }
 
     public static void setTextBold(TextView textView, float strokeWidth){
@@ -226,8 +223,7 @@ public class StringUtil {
     }
     //md5加密方式
     public static String getEncryptPasswordMD5(String password) {
-        String pass= encodePassword(password,"MD5");
-        return pass;
+        return encodePassword(password,"MD5");
     }
 
 
