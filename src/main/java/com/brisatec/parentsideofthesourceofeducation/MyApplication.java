@@ -61,10 +61,10 @@ public class MyApplication extends Application {
     CoustomToastUtils.setGravity(Gravity.CENTER, 0, 0);
     // Push setup starts only after the user has agreed. Until that preference is true, onCreate
     // returns without touching push.
-    boolean boo =
+    boolean isAgreed =
         SharePreferencesUtil.getBoolean(mContext, "IS_AGREE_YXXY", false);
-    Log.e(TAG, "setUmToken: " + boo);
-    if (!boo) {
+    Log.e(TAG, "setUmToken: " + isAgreed);
+    if (!isAgreed) {
       return;
     }
     // In the main process, setup runs on a background thread so app start is not blocked. Other

@@ -188,10 +188,10 @@ public abstract class BaseTitleActivity<T> extends BaseActivity<T> {
     }
 
     //右边加编辑点击事件
-    protected void setRightText(String mTvTitle, String mEtTitle, View.OnClickListener onClickListener) {
+    protected void setRightText(String rightText, String mEtTitle, View.OnClickListener onClickListener) {
         mRlRight.setVisibility(View.VISIBLE);
         mTvRight.setVisibility(View.VISIBLE);
-        mTvRight.setText(mTvTitle);
+        mTvRight.setText(rightText);
 
         mRlRight.setOnClickListener(onClickListener);
 

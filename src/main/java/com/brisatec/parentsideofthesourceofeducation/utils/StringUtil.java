@@ -153,8 +153,8 @@ public class StringUtil {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String s = sdf.format(new Date());
-            long ForevereThisYear = sdf.parse(s).getTime();
-            if(time * 1000 >= ForevereThisYear) {
+            long thisYearStart = sdf.parse(s).getTime();
+            if(time * 1000 >= thisYearStart) {
                 res = true;
             }
         }catch (ParseException e){
