@@ -84,8 +84,8 @@ public interface BaseApi {
     //意见反馈提交
     @POST(HttpAPI.feedbackForJz)
     @FormUrlEncoded
-    Observable<BaseBean> PostFeedbacktijiao(@Field("jz_user_id") String ID,
-                                            @Field("feedback_info") String yaoqiu);
+    Observable<BaseBean> PostFeedbacktijiao(@Field("jz_user_id") String jz_user_id,
+                                            @Field("feedback_info") String feedback_info);
 
 
     //学生评价模块
