@@ -27,8 +27,8 @@ public class BindMobileNumberPresenter implements BindMobileNumberContract.BindM
     }
 
     @Override
-    public void postJzsendCodeByMobile(String map) {
-        mainService.postJzsendCodeByMobile(map, new ComResultListener<BaseBean>(mView) {
+    public void postJzsendCodeByMobile(String mobile) {
+        mainService.postJzsendCodeByMobile(mobile, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 // A null payload is dropped and the view gets no callback.
@@ -47,9 +47,9 @@ public class BindMobileNumberPresenter implements BindMobileNumberContract.BindM
     }
 
     @Override
-    public void postJzClientBindMobile(String mobile, String captcha, String student_no) {
-        // The literal "1" is always sent as the third argument, between captcha and student_no.
-        mainService.postJzClientBindMobile(mobile, captcha, "1", student_no, new ComResultListener<LoginBean>(mView) {
+    public void postJzClientBindMobile(String openid, String mobile, String code) {
+        // The literal "1" is always sent as the third argument, between mobile and code.
+        mainService.postJzClientBindMobile(openid, mobile, "1", code, new ComResultListener<LoginBean>(mView) {
             @Override
             public void success(LoginBean loginBean) {
                 if (loginBean != null) {

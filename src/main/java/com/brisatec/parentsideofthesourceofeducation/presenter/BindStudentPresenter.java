@@ -27,8 +27,8 @@ public class BindStudentPresenter implements BindStudentContract.BindStudentPres
     }
 
     @Override
-    public void postBindStudent(String matchid, String student_no) {
-        mainService.postBindStudent(matchid, student_no, new ComResultListener<BindStudentBean>(mView) {
+    public void postBindStudent(String jzUserId, String studentId) {
+        mainService.postBindStudent(jzUserId, studentId, new ComResultListener<BindStudentBean>(mView) {
             @Override
             public void success(BindStudentBean bindStudentBean) {
                 // On a null payload nothing reaches the view, and no error is raised either.
@@ -47,9 +47,9 @@ public class BindStudentPresenter implements BindStudentContract.BindStudentPres
     }
 
     @Override
-    public void getStudentInfo(String code) {
-        // code is passed to the service unchanged.
-        mainService.getStudentInfo(code, new ComResultListener<StudentBean>(mView) {
+    public void getStudentInfo(String studentNum) {
+        // studentNum is passed to the service unchanged.
+        mainService.getStudentInfo(studentNum, new ComResultListener<StudentBean>(mView) {
             @Override
             public void success(StudentBean studentBean) {
                 if (studentBean != null) {

@@ -29,8 +29,8 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getStuXiaotiScore(String student_id, String exam_name, String exam_id) {
-        mainService.getStuXiaotiScore(student_id, exam_name, exam_id, new ComResultListener<ChengJiBaoGaoInfoModel>(mView) {
+    public void getStuXiaotiScore(String main_id, String kemu_id, String id_card) {
+        mainService.getStuXiaotiScore(main_id, kemu_id, id_card, new ComResultListener<ChengJiBaoGaoInfoModel>(mView) {
             @Override
             public void success(ChengJiBaoGaoInfoModel model) {
                 if (model != null) {
@@ -50,8 +50,8 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getStuDatikaList(String student_id, String exam_name, String exam_id) {
-        mainService.getStuDatikaList(student_id, exam_name, exam_id, new ComResultListener<DatikaListModel>(mView) {
+    public void getStuDatikaList(String main_id, String kemu_id, String id_card) {
+        mainService.getStuDatikaList(main_id, kemu_id, id_card, new ComResultListener<DatikaListModel>(mView) {
             @Override
             public void success(DatikaListModel model) {
                 if (model != null) {
@@ -69,8 +69,8 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getStuPingjunfen(String student_id, String exam_name, String exam_id) {
-        mainService.getStuPingjunfen(student_id, exam_name, exam_id, new ComResultListener<PingjunfenModel>(mView) {
+    public void getStuPingjunfen(String banji_id, String ti_id, String id_card) {
+        mainService.getStuPingjunfen(banji_id, ti_id, id_card, new ComResultListener<PingjunfenModel>(mView) {
             @Override
             public void success(PingjunfenModel model) {
                 if (model != null) {
@@ -88,9 +88,9 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void ctb_Xq_KaoshiXuekeList(String exam_id) {
-        // Only exam_id is sent for the subject list. It is not checked here.
-        mainService.ctb_Xq_KaoshiXuekeList(exam_id, new ComResultListener<KaoshiXuekeListModel>(mView) {
+    public void ctb_Xq_KaoshiXuekeList(String main_id) {
+        // Only main_id is sent for the subject list. It is not checked here.
+        mainService.ctb_Xq_KaoshiXuekeList(main_id, new ComResultListener<KaoshiXuekeListModel>(mView) {
             @Override
             public void success(KaoshiXuekeListModel model) {
                 if (model != null) {

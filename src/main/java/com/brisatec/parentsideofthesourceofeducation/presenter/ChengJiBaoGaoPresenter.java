@@ -26,9 +26,9 @@ public class ChengJiBaoGaoPresenter implements ChengJiBaoGaoContract.ChengJiBaoG
     }
 
     @Override
-    public void getStuChengjiList(String student_id, String exam_name, String exam_id) {
-        // Arguments are forwarded in the order student_id, exam_name, exam_id.
-        mainService.getStuChengjiList(student_id, exam_name, exam_id, new ComResultListener<ChengJiBaoGaoModel>(mView) {
+    public void getStuChengjiList(String id_card, String cjdb_type, String main_id) {
+        // Arguments are forwarded in the order id_card, cjdb_type, main_id.
+        mainService.getStuChengjiList(id_card, cjdb_type, main_id, new ComResultListener<ChengJiBaoGaoModel>(mView) {
             @Override
             public void success(ChengJiBaoGaoModel model) {
                 if (model != null) {

@@ -26,9 +26,9 @@ public class ChengJiPresenter implements ChengJiContract.ChengJiPresenter {
     }
 
     @Override
-    public void getStuKaoshiList(String student_id, int Page_index, int Page_size) {
-        // Page_index and Page_size are passed through without any range check here.
-        mainService.getStuKaoshiList(student_id, Page_index, Page_size, new ComResultListener<ChengJiModel>(mView) {
+    public void getStuKaoshiList(String id_card, int page, int page_size) {
+        // page and page_size are passed through without any range check here.
+        mainService.getStuKaoshiList(id_card, page, page_size, new ComResultListener<ChengJiModel>(mView) {
             @Override
             public void success(ChengJiModel model) {
                 if (model != null) {

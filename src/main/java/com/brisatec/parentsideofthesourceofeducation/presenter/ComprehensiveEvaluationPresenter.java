@@ -48,9 +48,9 @@ public class ComprehensiveEvaluationPresenter implements ComprehensiveEvaluation
     }
 
     @Override
-    public void szpj_getstudentpj(String student_id, int semes_id, String age_name) {
-        // semes_id is an int and age_name a string. Both are forwarded unchanged with student_id.
-        mainService.szpj_getstudentpj(student_id, semes_id, age_name, new ComResultListener<GetstudentpjBean>(mView) {
+    public void szpj_getstudentpj(String student_id, int page, String biaozhun_id) {
+        // page is an int and biaozhun_id a string. Both are forwarded unchanged with student_id.
+        mainService.szpj_getstudentpj(student_id, page, biaozhun_id, new ComResultListener<GetstudentpjBean>(mView) {
             @Override
             public void success(GetstudentpjBean getstudentpjBean) {
                 if (getstudentpjBean != null) {

@@ -26,10 +26,10 @@ public class ComprehensiveReportPresenter implements ComprehensiveReportContract
     }
 
     @Override
-    public void szpj_getstdbaogaodan(String stdid, String xueqistr, String type) {
+    public void szpj_getstdbaogaodan(String studentId, String startTime, String endTime) {
         // The three arguments pass through unchanged. A null bean on success is dropped, so the
         // view gets no callback at all.
-        mainService.szpj_getstdbaogaodan(stdid, xueqistr, type, new ComResultListener<GetstdbaogaodanBean>(mView) {
+        mainService.szpj_getstdbaogaodan(studentId, startTime, endTime, new ComResultListener<GetstdbaogaodanBean>(mView) {
             @Override
             public void success(GetstdbaogaodanBean bean) {
                 if (bean != null) {
@@ -45,9 +45,9 @@ public class ComprehensiveReportPresenter implements ComprehensiveReportContract
     }
 
     @Override
-    public void szpjgetorganxueqitime(String token) {
+    public void szpjgetorganxueqitime(String organId) {
         // Errors get only the default ComResultListener handling.
-        mainService.szpjgetorganxueqitime(token, new ComResultListener<XueqitimeBean>(mView) {
+        mainService.szpjgetorganxueqitime(organId, new ComResultListener<XueqitimeBean>(mView) {
             @Override
             public void success(XueqitimeBean bean) {
                 if (bean != null) {

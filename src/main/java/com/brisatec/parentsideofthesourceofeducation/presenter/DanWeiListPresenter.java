@@ -25,8 +25,8 @@ public class DanWeiListPresenter implements DanWeiListContract.DanWeiListPresent
     }
 
     @Override
-    public void getSchoolList(String token, String keyword) {
-        mainService.getSchoolList(token, keyword, new ComResultListener<SchoolListModel>(mView) {
+    public void getSchoolList(String keyword, String idCard) {
+        mainService.getSchoolList(keyword, idCard, new ComResultListener<SchoolListModel>(mView) {
             @Override
             public void success(SchoolListModel bean) {
                 if (bean != null) {

@@ -25,8 +25,8 @@ public class HomeSchoolTxlPresenter implements HomeSchoolTxlContract.HomeSchoolT
     }
 
     @Override
-    public void jzGetMailListForJz(String token) {
-        mainService.jzGetMailListForJz(token,new ComResultListener<HomeSchoolBean>(mView) {
+    public void jzGetMailListForJz(String idCard) {
+        mainService.jzGetMailListForJz(idCard,new ComResultListener<HomeSchoolBean>(mView) {
             @Override
             public void success(HomeSchoolBean bean) {
                 // A null result is dropped with no view callback, and errors get only the default

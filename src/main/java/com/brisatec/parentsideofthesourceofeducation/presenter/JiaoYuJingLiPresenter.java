@@ -7,7 +7,7 @@ import com.brisatec.parentsideofthesourceofeducation.netService.ComResultListene
 import com.brisatec.parentsideofthesourceofeducation.utils.ToastUtils;
 
 /**
- * Loads the education history list for the given token. Only a non-null result reaches
+ * Loads the education history list for the given idCard. Only a non-null result reaches
  * JiaoyuJingliListSuccess.
  */
 public class JiaoYuJingLiPresenter implements JiaoYuJingLiContract.JiaoYuJingLiPresenter {
@@ -26,8 +26,8 @@ public class JiaoYuJingLiPresenter implements JiaoYuJingLiContract.JiaoYuJingLiP
     }
 
     @Override
-    public void jzxx_JiaoyuJingliList(String token) {
-        mainService.jzxx_JiaoyuJingliList(token, new ComResultListener<JiaoYuJingLiModel>(mView) {
+    public void jzxx_JiaoyuJingliList(String idCard) {
+        mainService.jzxx_JiaoyuJingliList(idCard, new ComResultListener<JiaoYuJingLiModel>(mView) {
             @Override
             public void success(JiaoYuJingLiModel bean) {
                 if (bean != null) {

@@ -28,8 +28,8 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
     }
 
     @Override
-    public void postJzLoginOnlyByMobile(String phone) {
-        mainService.postJzLoginOnlyByMobile(phone, new ComResultListener<LoginBean>(mView) {
+    public void postJzLoginOnlyByMobile(String token) {
+        mainService.postJzLoginOnlyByMobile(token, new ComResultListener<LoginBean>(mView) {
             @Override
             public void success(LoginBean bean) {
                 if (bean != null) {
@@ -64,9 +64,9 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
     }
 
     @Override
-    public void postJzloginByOtherMobile(String phone, String code) {
-        // phone and code are passed unchanged, and no empty-value checks happen here.
-        mainService.postJzloginByOtherMobile(phone, code, new ComResultListener<LoginBean>(mView) {
+    public void postJzloginByOtherMobile(String mobile, String password) {
+        // mobile and password are passed unchanged, and no empty-value checks happen here.
+        mainService.postJzloginByOtherMobile(mobile, password, new ComResultListener<LoginBean>(mView) {
             @Override
             public void success(LoginBean bean) {
                 if (bean != null) {
@@ -82,8 +82,8 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
     }
 
     @Override
-    public void postJzClientLoginByWx(String code) {
-        mainService.postJzClientLoginByWx(code, new ComResultListener<LoginBean>(mView) {
+    public void postJzClientLoginByWx(String openid) {
+        mainService.postJzClientLoginByWx(openid, new ComResultListener<LoginBean>(mView) {
             @Override
             public void success(LoginBean bean) {
                 if (bean != null) {

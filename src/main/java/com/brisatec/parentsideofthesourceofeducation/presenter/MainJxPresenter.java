@@ -24,10 +24,10 @@ public class MainJxPresenter implements MainJxContract.MainJxPresenter {
     }
 
     @Override
-    public void postMainJx(String token, String headComment) {
-        // postMainJx maps to MainService.jiaXiaoQuan, and token and headComment pass through
+    public void postMainJx(String organId, String page) {
+        // postMainJx maps to MainService.jiaXiaoQuan, and organId and page pass through
         // unchanged.
-        mainService.jiaXiaoQuan(token, headComment, new ComResultListener<JiaoXiaoQuanBean>(mView) {
+        mainService.jiaXiaoQuan(organId, page, new ComResultListener<JiaoXiaoQuanBean>(mView) {
             @Override
             public void success(JiaoXiaoQuanBean bean) {
                 if (bean != null) {

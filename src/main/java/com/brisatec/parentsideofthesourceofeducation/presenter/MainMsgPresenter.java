@@ -27,10 +27,10 @@ public class MainMsgPresenter implements MainMsgContract.MainMsgPresenter {
     }
 
     @Override
-    public void getMessageList(String token, String keyWord, String type) {
-        // keyWord and type are forwarded as given, and this presenter applies no filtering of its
+    public void getMessageList(String jzUserId, String idCard, String page) {
+        // idCard and page are forwarded as given, and this presenter applies no filtering of its
         // own.
-        mainService.getMessageList(token, keyWord, type, new ComResultListener<MsgBean>(mView) {
+        mainService.getMessageList(jzUserId, idCard, page, new ComResultListener<MsgBean>(mView) {
             @Override
             public void success(MsgBean bean) {
                 if (bean != null) {
@@ -46,9 +46,9 @@ public class MainMsgPresenter implements MainMsgContract.MainMsgPresenter {
     }
 
     @Override
-    public void getNtoY(String token, String AddressId) {
-        // AddressId is passed through unchanged, and success is reported through getNtoYSuccess.
-        mainService.getNtoY(token, AddressId, new ComResultListener<BaseBean>(mView) {
+    public void getNtoY(String jzUserId, String idCard) {
+        // idCard is passed through unchanged, and success is reported through getNtoYSuccess.
+        mainService.getNtoY(jzUserId, idCard, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean != null) {
@@ -64,9 +64,9 @@ public class MainMsgPresenter implements MainMsgContract.MainMsgPresenter {
     }
 
     @Override
-    public void postUpdataMsg(String token) {
-        // Unlike getNtoY, this call takes only the token and no item id.
-        mainService.postUpdataMsg(token, new ComResultListener<BaseBean>(mView) {
+    public void postUpdataMsg(String messageUserId) {
+        // Unlike getNtoY, this call takes the one message's messageUserId, not the parent's ids.
+        mainService.postUpdataMsg(messageUserId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean != null) {
@@ -82,9 +82,9 @@ public class MainMsgPresenter implements MainMsgContract.MainMsgPresenter {
     }
 
     @Override
-    public void getJzMessageCount(String token, String type) {
+    public void getJzMessageCount(String jzUserId, String idCard) {
         // This reaches the same MainService.getJzMessageCount that MainPresenter uses.
-        mainService.getJzMessageCount(token, type, new ComResultListener<MsgNumBean>(mView) {
+        mainService.getJzMessageCount(jzUserId, idCard, new ComResultListener<MsgNumBean>(mView) {
             @Override
             public void success(MsgNumBean bean) {
                 if (bean != null) {

@@ -24,10 +24,10 @@ public class MainMyPresenter implements MainMyContract.MainMyPresenter {
     }
 
     @Override
-    public void getjiazhangmsg(String token, String studentId) {
-        // token and studentId are forwarded unchanged. A null result gives no view callback, and
+    public void getjiazhangmsg(String mobile, String studentId) {
+        // mobile and studentId are forwarded unchanged. A null result gives no view callback, and
         // errors get only the default handling.
-        mainService.getjiazhangmsg(token, studentId, new ComResultListener<JiazhangmsgBean>(mView) {
+        mainService.getjiazhangmsg(mobile, studentId, new ComResultListener<JiazhangmsgBean>(mView) {
             @Override
             public void success(JiazhangmsgBean bean) {
                 if (bean != null) {

@@ -25,8 +25,8 @@ public class MainPresenter implements MainContract.MainPresenter {
     }
 
     @Override
-    public void getJzMessageCount(String token, String userId) {
-        mainService.getJzMessageCount(token, userId, new ComResultListener<MsgNumBean>(mView) {
+    public void getJzMessageCount(String jzUserId, String idCard) {
+        mainService.getJzMessageCount(jzUserId, idCard, new ComResultListener<MsgNumBean>(mView) {
             @Override
             public void success(MsgNumBean bean) {
                 if (bean != null) {
@@ -42,10 +42,10 @@ public class MainPresenter implements MainContract.MainPresenter {
     }
 
     @Override
-    public void newjzgetstdlist(String token) {
+    public void newjzgetstdlist(String mobile) {
         // A null result on success calls neither newjzgetstdlistSuccess nor the error callback, so
         // the view gets no signal either way.
-        mainService.newjzgetstdlist(token, new ComResultListener<NewjzgetstdlistBean>(mView) {
+        mainService.newjzgetstdlist(mobile, new ComResultListener<NewjzgetstdlistBean>(mView) {
             @Override
             public void success(NewjzgetstdlistBean bean) {
                 if (bean != null) {

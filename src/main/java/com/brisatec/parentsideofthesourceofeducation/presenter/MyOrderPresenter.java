@@ -24,10 +24,10 @@ public class MyOrderPresenter implements MyOrderContract.MyOrderPresenter {
     }
 
     @Override
-    public void jz_MyOrderList(String token, int page, int pageSize) {
-        // page and pageSize are passed as given, with no range check here. Whether paging starts
+    public void jz_MyOrderList(String studentId, int page, int listType) {
+        // page and listType are passed as given, with no range check here. Whether paging starts
         // at 0 or 1 is decided by the service.
-        mainService.jz_MyOrderList(token, page, pageSize, new ComResultListener<MyOrderListBean>(mView) {
+        mainService.jz_MyOrderList(studentId, page, listType, new ComResultListener<MyOrderListBean>(mView) {
             @Override
             public void success(MyOrderListBean bean) {
                 if (bean != null) {

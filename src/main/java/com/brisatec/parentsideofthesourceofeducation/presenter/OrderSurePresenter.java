@@ -26,10 +26,10 @@ public class OrderSurePresenter implements OrderSureContract.OrderSurePresenter 
     }
 
     @Override
-    public void ctb_APPWxPay(String token, String AddressId) {
+    public void ctb_APPWxPay(String orderId, String zhifuUserId) {
         // Only a non-null bean reaches APPWxPaySuccess. On a null result or an error the view gets
         // no payment callback.
-        mainService.ctb_APPWxPay(token, AddressId, new ComResultListener<APPWxPayBean>(mView) {
+        mainService.ctb_APPWxPay(orderId, zhifuUserId, new ComResultListener<APPWxPayBean>(mView) {
             @Override
             public void success(APPWxPayBean bean) {
                 if (bean != null) {
@@ -45,9 +45,9 @@ public class OrderSurePresenter implements OrderSureContract.OrderSurePresenter 
     }
 
     @Override
-    public void ctb_AppZfbPay(String token, String AddressId) {
+    public void ctb_AppZfbPay(String orderId, String zhifuUserId) {
         // Same rule as the Wx path: a null bean or an error leaves AppZfbPaySuccess uncalled.
-        mainService.ctb_AppZfbPay(token, AddressId, new ComResultListener<AppZfbPayBean>(mView) {
+        mainService.ctb_AppZfbPay(orderId, zhifuUserId, new ComResultListener<AppZfbPayBean>(mView) {
             @Override
             public void success(AppZfbPayBean bean) {
                 if (bean != null) {

@@ -6,7 +6,7 @@ import com.brisatec.parentsideofthesourceofeducation.contract.RankingListContrac
 import com.brisatec.parentsideofthesourceofeducation.netService.ComResultListener;
 
 /**
- * Loads ranking data for the given type.
+ * Loads ranking data for the given week.
  */
 public class RankingListPresenter implements RankingListContract.RankingListPresenter {
 
@@ -24,10 +24,10 @@ public class RankingListPresenter implements RankingListContract.RankingListPres
     }
 
     @Override
-    public void szpj_jzgetpaihangmsg(String token, int type) {
-        // type is an int passed through unchanged, with no range check here. A null result gives
+    public void szpj_jzgetpaihangmsg(String studentId, int week) {
+        // week is an int passed through unchanged, with no range check here. A null result gives
         // no callback, and errors get only the default listener handling.
-        mainService.szpj_jzgetpaihangmsg(token, type, new ComResultListener<JzgetpaihangmsgBean>(mView) {
+        mainService.szpj_jzgetpaihangmsg(studentId, week, new ComResultListener<JzgetpaihangmsgBean>(mView) {
             @Override
             public void success(JzgetpaihangmsgBean bean) {
                 if (bean != null) {

@@ -19,10 +19,10 @@ public class SaoMaSurePresenter implements SaoMaSureContract.SaoMaSurePresenter 
     }
 
     @Override
-    public void LoginCode(String code, String userId, String partnerUserNo) {
+    public void LoginCode(String codeNo, String studentId, String mobile) {
         // A null entity is dropped, so the view gets neither LoginCodeSuccess nor an error
         // callback.
-        mainService.LoginCode(code, userId, partnerUserNo, new ComResultListener<BaseBean>(mView) {
+        mainService.LoginCode(codeNo, studentId, mobile, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean entity) {
                 if (entity != null) {

@@ -18,9 +18,9 @@ public class SetUpPresenter implements SetUpContract.SetUpPresenter {
     }
 
     @Override
-    public void postZhuxiao(String userId) {
+    public void postZhuxiao(String mobile) {
         // A null entity is ignored, so zhuxiaoSuccess is never called with null.
-        mainService.postZhuxiao(userId,new ComResultListener<BaseBean>(mView) {
+        mainService.postZhuxiao(mobile,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean entity) {
                 if (entity != null) {

@@ -20,9 +20,9 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     }
 
     @Override
-    public void ctb_Xq_ShitiList(String studentId, String pageNum, String pageSize, String wrongWord, String subjectId) {
-        // pageNum and pageSize are passed on as strings unchanged; no range check happens here.
-        mainService.ctb_Xq_ShitiList(studentId, pageNum, pageSize, wrongWord, subjectId, new ComResultListener<ShiTiListModel>(mView) {
+    public void ctb_Xq_ShitiList(String studentId, String kaoshiType, String shitiType, String mainId, String kemuId) {
+        // kaoshiType and shitiType are passed on as strings unchanged; nothing checks them here.
+        mainService.ctb_Xq_ShitiList(studentId, kaoshiType, shitiType, mainId, kemuId, new ComResultListener<ShiTiListModel>(mView) {
             @Override
             public void success(ShiTiListModel entity) {
 
@@ -44,10 +44,10 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     }
 
     @Override
-    public void ctb_Xq_ShitiDetail(String studentId, String questionId, String partnerUserNo, String source) {
+    public void ctb_Xq_ShitiDetail(String studentId, String tiId, String kaoshiType, String mainId) {
         // Same handling as the list request: null results are dropped and errors are toasted
         // centred.
-        mainService.ctb_Xq_ShitiDetail(studentId, questionId, partnerUserNo, source, new ComResultListener<ShiTiInfoModel>(mView) {
+        mainService.ctb_Xq_ShitiDetail(studentId, tiId, kaoshiType, mainId, new ComResultListener<ShiTiInfoModel>(mView) {
             @Override
             public void success(ShiTiInfoModel entity) {
 

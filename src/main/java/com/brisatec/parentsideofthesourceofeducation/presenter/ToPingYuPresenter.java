@@ -6,7 +6,7 @@ import com.brisatec.parentsideofthesourceofeducation.contract.ToPingYuContract;
 import com.brisatec.parentsideofthesourceofeducation.netService.ComResultListener;
 
 /**
- * Presenter for szpj_jzdopingyu. score is passed as a string, with no checks here.
+ * Presenter for szpj_jzdopingyu. content is passed as a string, with no checks here.
  */
 public class ToPingYuPresenter implements ToPingYuContract.ToPingYuPresenter {
     private ToPingYuContract.ToPingYuView mView;
@@ -18,9 +18,9 @@ public class ToPingYuPresenter implements ToPingYuContract.ToPingYuPresenter {
     }
 
     @Override
-    public void szpj_jzdopingyu(String studentId, String score, String content, String id, String partnerUserNo) {
+    public void szpj_jzdopingyu(String studentId, String content, String startTime, String type, String huizongId) {
         // A null entity is ignored, so szpj_jzdopingyuSuccess only receives non-null results.
-        mainService.szpj_jzdopingyu(studentId, score, content, id, partnerUserNo, new ComResultListener<BaseBean>(mView) {
+        mainService.szpj_jzdopingyu(studentId, content, startTime, type, huizongId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean entity) {
 

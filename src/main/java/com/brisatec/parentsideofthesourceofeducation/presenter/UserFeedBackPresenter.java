@@ -18,8 +18,8 @@ public class UserFeedBackPresenter implements UserFeedBackContract.UserFeedBackP
     }
 
     @Override
-    public void PostFeedbacktijiao(String content, String userId) {
-        mainService.PostFeedbacktijiao(content, userId, new ComResultListener<BaseBean>(mView) {
+    public void PostFeedbacktijiao(String jzUserId, String content) {
+        mainService.PostFeedbacktijiao(jzUserId, content, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean entity) {
                 // Only a non-null entity reaches FeedbacktijiaoSuccess; null leaves the view

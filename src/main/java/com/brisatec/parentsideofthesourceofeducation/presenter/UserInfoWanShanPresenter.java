@@ -18,8 +18,8 @@ public class UserInfoWanShanPresenter implements UserInfoWanShanContract.UserInf
     }
 
     @Override
-    public void bindJzInfo(String userId, String nickName, String studentNo, String source) {
-        mainService.bindJzInfo(userId, nickName, studentNo, source, new ComResultListener<BaseBean>(mView) {
+    public void bindJzInfo(String jzUserId, String studentId, String name, String relation) {
+        mainService.bindJzInfo(jzUserId, studentId, name, relation, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean entity) {
                 // Null results are dropped, so bindJzInfoSuccess never sees null.

@@ -6,8 +6,8 @@ import com.brisatec.parentsideofthesourceofeducation.contract.XiuGaiMimaContract
 import com.brisatec.parentsideofthesourceofeducation.netService.ComResultListener;
 
 /**
- * Presenter for jzupjzpassword. oldpd and pd are passed on as given, with no comparison or check
- * here.
+ * Presenter for jzupjzpassword. oldPassword and newPassword are passed on as given, with no
+ * comparison or check here.
  */
 public class XiuGaiMimaPresenter implements XiuGaiMimaContract.XiuGaiMimaPresenter {
     private XiuGaiMimaContract.XiuGaiMimaView    mView;
@@ -19,8 +19,8 @@ public class XiuGaiMimaPresenter implements XiuGaiMimaContract.XiuGaiMimaPresent
     }
 
     @Override
-    public void jzupjzpassword(String oldpd, String pd, String userId) {
-        mainService.jzupjzpassword(oldpd, pd, userId, new ComResultListener<BaseBean>(mView) {
+    public void jzupjzpassword(String parentId, String oldPassword, String newPassword) {
+        mainService.jzupjzpassword(parentId, oldPassword, newPassword, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean entity) {
                 // A null entity produces no callback, so postXiuGaiMimaSuccess only sees non-null

@@ -21,9 +21,9 @@ public class XueXiaoXinXiPresenter implements XueXiaoXinXiContract.XueXiaoXinXiP
     }
 
     @Override
-    public void jzxx_StudentInfo(String source) {
+    public void jzxx_StudentInfo(String idCard) {
         // A null StudentInfoBean is dropped without any view callback.
-        mainService.jzxx_StudentInfo(source, new ComResultListener<StudentInfoBean>(mView) {
+        mainService.jzxx_StudentInfo(idCard, new ComResultListener<StudentInfoBean>(mView) {
             @Override
             public void success(StudentInfoBean entity) {
                 if (entity != null) {
