@@ -14,7 +14,7 @@ public interface BindMobileNumberContract {
         /**
          * Success delivers a LoginBean, the same result type as LoginContract's LoginSuccess.
          */
-        void postJzClientBindMobile(String encryptedData, String iv, String code);
+        void postJzClientBindMobile(String openid, String mobile, String code);
 
         /**
          * Same signature as in LoginContract; the result comes back through

@@ -13,11 +13,11 @@ public interface BindStudentContract {
 
     interface BindStudentPresenter extends BasePresenter {
         /**
-         * Binding takes studentNo and schoolCode, while getStudentInfo takes a studentId instead.
+         * Binding takes jzUserId and studentId, while getStudentInfo takes a studentNum instead.
          */
-        void postBindStudent(String studentNo, String schoolCode);
+        void postBindStudent(String jzUserId, String studentId);
 
-        void getStudentInfo(String studentId);
+        void getStudentInfo(String studentNum);
     }
 
     interface BindStudentView<E extends BasePresenter> extends BaseView<E> {

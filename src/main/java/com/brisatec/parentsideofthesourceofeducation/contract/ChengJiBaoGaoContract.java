@@ -5,12 +5,12 @@ import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
 import com.brisatec.parentsideofthesourceofeducation.bean.ChengJiBaoGaoModel;
 
 /**
- * One request keyed by student, exam and subject ids; its result arrives through
+ * One request keyed by idCard, cjdbType and mainId; its result arrives through
  * QuankeChengjiSuccess.
  */
 public interface ChengJiBaoGaoContract {
     interface ChengJiBaoGaoPresenter extends BasePresenter {
-        void getStuChengjiList(String studentId, String examId, String subjectId);
+        void getStuChengjiList(String idCard, String cjdbType, String mainId);
     }
 
     interface ChengJiBaoGaoView<E extends BasePresenter> extends BaseView<E> {

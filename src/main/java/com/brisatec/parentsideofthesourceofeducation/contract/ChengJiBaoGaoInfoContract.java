@@ -13,16 +13,16 @@ import com.brisatec.parentsideofthesourceofeducation.bean.PingjunfenModel;
  */
 public interface ChengJiBaoGaoInfoContract {
     interface ChengJiBaoGaoInfoPresenter extends BasePresenter {
-        void getStuXiaotiScore(String studentId, String examId, String subjectId);
+        void getStuXiaotiScore(String mainId, String kemuId, String idCard);
 
-        void getStuDatikaList(String studentId, String examId, String subjectId);
+        void getStuDatikaList(String mainId, String kemuId, String idCard);
 
         /**
-         * The only request here that takes just studentId, with no exam or subject id.
+         * The only request here that takes just mainId, with no kemuId or idCard.
          */
-        void ctb_Xq_KaoshiXuekeList(String studentId);
+        void ctb_Xq_KaoshiXuekeList(String mainId);
 
-        void getStuPingjunfen(String studentId, String examId, String subjectId);
+        void getStuPingjunfen(String banjiId, String tiId, String idCard);
     }
 
     /**

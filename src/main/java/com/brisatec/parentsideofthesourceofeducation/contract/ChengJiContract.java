@@ -8,10 +8,9 @@ public interface ChengJiContract {
 
     interface ChengJiPresenter extends BasePresenter {
         /**
-         * page and pageSize are ints here, while MainMsgContract and ShiTiInfoContract pass paging
-         * as strings.
+         * page and pageSize are ints here, while MainMsgContract passes its page as a string.
          */
-        void getStuKaoshiList(String studentId, int page, int pageSize);
+        void getStuKaoshiList(String idCard, int page, int pageSize);
     }
 
     interface ChengJiView<E extends BasePresenter> extends BaseView<E> {

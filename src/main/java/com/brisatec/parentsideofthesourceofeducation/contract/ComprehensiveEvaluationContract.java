@@ -9,10 +9,10 @@ public interface ComprehensiveEvaluationContract {
 
     interface ComprehensiveEvaluationPresenter extends BasePresenter {
         /**
-         * The argument order is termId, page, studentId; both ids are strings, so swapping them
+         * The argument order is studentId, page, biaozhunId; both ids are strings, so swapping them
          * still compiles.
          */
-        void szpj_getstudentpj(String termId, int page, String studentId);
+        void szpj_getstudentpj(String studentId, int page, String biaozhunId);
 
         void szpj_jzgetwdlist(String studentId);
     }

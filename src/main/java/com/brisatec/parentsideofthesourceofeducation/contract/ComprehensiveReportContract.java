@@ -10,13 +10,13 @@ public interface ComprehensiveReportContract {
         /**
          * 学期时间
          */
-        void szpjgetorganxueqitime(String schoolId);
+        void szpjgetorganxueqitime(String organId);
 
         /**
-         * Takes schoolId like szpjgetorganxueqitime, plus studentId and termId; all three are
-         * strings, so the compiler does not check their order.
+         * Takes studentId, startTime and endTime; all three are strings, so the compiler does not
+         * check their order.
          */
-        void szpj_getstdbaogaodan(String studentId, String schoolId, String termId);
+        void szpj_getstdbaogaodan(String studentId, String startTime, String endTime);
     }
 
     interface ComprehensiveReportView<E extends BasePresenter> extends BaseView<E> {

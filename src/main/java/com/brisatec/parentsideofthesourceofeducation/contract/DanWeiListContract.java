@@ -8,9 +8,9 @@ public interface DanWeiListContract {
 
     interface DanWeiListPresenter extends BasePresenter {
         /**
-         * pageNo is a String here, unlike the int page used by RankingListContract.
+         * keyword comes first, then idCard; both are strings.
          */
-        void getSchoolList(String keyword, String pageNo);
+        void getSchoolList(String keyword, String idCard);
     }
 
     interface DanWeiListView<E extends BasePresenter> extends BaseView<E> {

@@ -5,13 +5,13 @@ import com.brisatec.parentsideofthesourceofeducation.base.BaseView;
 import com.brisatec.parentsideofthesourceofeducation.bean.HomeSchoolBean;
 
 /**
- * One request keyed by studentId; the view gets a HomeSchoolBean through
+ * One request keyed by idCard; the view gets a HomeSchoolBean through
  * jzGetMailListForJzSuccess.
  */
 public interface HomeSchoolTxlContract {
 
     interface HomeSchoolTxlPresenter extends BasePresenter {
-        void jzGetMailListForJz(String studentId);
+        void jzGetMailListForJz(String idCard);
     }
 
     interface HomeSchoolTxlView<E extends BasePresenter> extends BaseView<E> {

@@ -11,7 +11,7 @@ import com.brisatec.parentsideofthesourceofeducation.bean.JiaoYuJingLiModel;
 public interface JiaoYuJingLiContract {
 
     interface JiaoYuJingLiPresenter extends BasePresenter {
-        void jzxx_JiaoyuJingliList(String studentId);
+        void jzxx_JiaoyuJingliList(String idCard);
     }
 
     interface JiaoYuJingLiView<E extends BasePresenter> extends BaseView<E> {

@@ -14,11 +14,11 @@ public interface LoginContract {
          */
         void postJzsendCodeByMobile(String mobile);
 
-        void postJzLoginOnlyByMobile(String mobile);
+        void postJzLoginOnlyByMobile(String token);
 
-        void postJzloginByOtherMobile(String encryptedData, String code);
+        void postJzloginByOtherMobile(String mobile, String password);
 
-        void postJzClientLoginByWx(String code);
+        void postJzClientLoginByWx(String openid);
     }
 
     interface LoginView<E extends BasePresenter> extends BaseView<E> {

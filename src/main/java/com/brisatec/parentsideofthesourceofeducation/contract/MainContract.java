@@ -8,13 +8,12 @@ import com.brisatec.parentsideofthesourceofeducation.bean.NewjzgetstdlistBean;
 public interface MainContract {
 
     interface MainPresenter extends BasePresenter {
-        void newjzgetstdlist(String userId);
+        void newjzgetstdlist(String mobile);
 
         /**
-         * The argument order is userId then organId; MainMsgContract's getJzMessageCount takes
-         * organId then studentId.
+         * The argument order is jzUserId then idCard, as in MainMsgContract's getJzMessageCount.
          */
-        void getJzMessageCount(String userId, String organId);
+        void getJzMessageCount(String jzUserId, String idCard);
     }
 
     interface MainView<E extends BasePresenter> extends BaseView<E> {

@@ -8,10 +8,9 @@ public interface MainJxContract {
 
     interface MainJxPresenter extends BasePresenter {
         /**
-         * userId comes before organId, matching MainContract's getJzMessageCount and
-         * MainMyContract's getjiazhangmsg.
+         * organId comes before page; both are strings.
          */
-        void postMainJx(String userId, String organId);
+        void postMainJx(String organId, String page);
     }
 
     interface MainJxView<E extends BasePresenter> extends BaseView<E> {

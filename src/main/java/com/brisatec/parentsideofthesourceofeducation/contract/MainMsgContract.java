@@ -10,19 +10,18 @@ public interface MainMsgContract {
 
     interface MainMsgPresenter extends BasePresenter {
         /**
-         * Same name as MainContract's getJzMessageCount, but it takes organId and studentId rather
-         * than userId and organId.
+         * Same name and arguments, jzUserId then idCard, as MainContract's getJzMessageCount.
          */
-        void getJzMessageCount(String organId, String studentId);
+        void getJzMessageCount(String jzUserId, String idCard);
 
         /**
-         * page and pageSize are strings, not the ints used in ChengJiContract and MyOrderContract.
+         * page is a string, not the int used in ChengJiContract and MyOrderContract.
          */
-        void getMessageList(String studentId, String page, String pageSize);
+        void getMessageList(String jzUserId, String idCard, String page);
 
-        void postUpdataMsg(String id);
+        void postUpdataMsg(String messageUserId);
 
-        void getNtoY(String id, String studentId);
+        void getNtoY(String jzUserId, String idCard);
     }
 
     interface MainMsgView<E extends BasePresenter> extends BaseView<E> {

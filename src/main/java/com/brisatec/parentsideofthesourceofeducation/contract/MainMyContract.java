@@ -8,10 +8,10 @@ public interface MainMyContract {
 
     interface MainMyPresenter extends BasePresenter {
         /**
-         * The argument order is userId then organId; both are strings, so the compiler won't catch
-         * a swap.
+         * The argument order is mobile then studentId; both are strings, so the compiler won't
+         * catch a swap.
          */
-        void getjiazhangmsg(String userId, String organId);
+        void getjiazhangmsg(String mobile, String studentId);
     }
 
     interface MainMyView<E extends BasePresenter> extends BaseView<E> {

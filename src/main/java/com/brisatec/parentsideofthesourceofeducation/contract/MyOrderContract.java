@@ -8,9 +8,9 @@ public interface MyOrderContract {
 
     interface MyOrderPresenter extends BasePresenter {
         /**
-         * page and pageSize are ints, and studentId is the only string argument.
+         * page and listType are ints, and studentId is the only string argument.
          */
-        void jz_MyOrderList(String studentId, int page, int pageSize);
+        void jz_MyOrderList(String studentId, int page, int listType);
     }
 
     interface MyOrderView<E extends BasePresenter> extends BaseView<E> {

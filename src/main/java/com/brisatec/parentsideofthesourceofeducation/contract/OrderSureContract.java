@@ -11,9 +11,9 @@ import com.brisatec.parentsideofthesourceofeducation.bean.AppZfbPayBean;
  */
 public interface OrderSureContract {
     interface OrderSurePresenter extends BasePresenter {
-        void ctb_APPWxPay(String studentId, String orderId);
+        void ctb_APPWxPay(String orderId, String zhifuUserId);
 
-        void ctb_AppZfbPay(String studentId, String orderId);
+        void ctb_AppZfbPay(String orderId, String zhifuUserId);
     }
 
     interface OrderSureView<E extends BasePresenter> extends BaseView<E> {

@@ -8,9 +8,9 @@ public interface RankingListContract {
 
     interface RankingListPresenter extends BasePresenter {
         /**
-         * Paged by an int page alone; no pageSize argument is declared here.
+         * Takes an int week and no paging arguments.
          */
-        void szpj_jzgetpaihangmsg(String schoolId, int page);
+        void szpj_jzgetpaihangmsg(String studentId, int week);
     }
 
     interface RankingListView<E extends BasePresenter> extends BaseView<E> {

@@ -13,7 +13,7 @@ public interface SaoMaSureContract {
          */
         void codeSuccess(String code);
 
-        void LoginCode(String studentId, String schoolCode, String code);
+        void LoginCode(String codeNo, String studentId, String mobile);
     }
 
     interface SaoMaSureView<E extends BasePresenter> extends BaseView<E> {

@@ -8,9 +8,9 @@ public interface SetUpContract {
 
     interface SetUpPresenter extends BasePresenter {
         /**
-         * Takes only studentId; the result comes back as a plain BaseBean through zhuxiaoSuccess.
+         * Takes only mobile; the result comes back as a plain BaseBean through zhuxiaoSuccess.
          */
-        void postZhuxiao(String studentId);
+        void postZhuxiao(String mobile);
     }
 
     interface SetUpView<E extends BasePresenter> extends BaseView<E> {

@@ -8,14 +8,14 @@ import com.brisatec.parentsideofthesourceofeducation.bean.ShiTiListModel;
 public interface ShiTiInfoContract {
     interface ShiTiInfoPresenter extends BasePresenter {
         /**
-         * Five string arguments with paging included, so a misordered call still compiles.
+         * Five string arguments, so a misordered call still compiles.
          */
-        void ctb_Xq_ShitiList(String studentId, String examId, String subjectId, String page, String pageSize);
+        void ctb_Xq_ShitiList(String studentId, String kaoshiType, String shitiType, String mainId, String kemuId);
 
         /**
-         * questionId comes first here, ahead of the student, exam and subject ids.
+         * tiId comes second here, after studentId and ahead of kaoshiType and mainId.
          */
-        void ctb_Xq_ShitiDetail(String questionId, String studentId, String examId, String subjectId);
+        void ctb_Xq_ShitiDetail(String studentId, String tiId, String kaoshiType, String mainId);
     }
 
     interface ShiTiInfoView<E extends BasePresenter> extends BaseView<E> {

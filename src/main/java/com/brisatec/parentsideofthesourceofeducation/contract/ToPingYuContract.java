@@ -10,7 +10,7 @@ public interface ToPingYuContract {
         /**
          * All five arguments are strings, type included, so only their order keeps them apart.
          */
-        void szpj_jzdopingyu(String studentId, String termId, String title, String content, String type);
+        void szpj_jzdopingyu(String studentId, String content, String startTime, String type, String huizongId);
     }
 
     interface ToPingYuView<E extends BasePresenter> extends BaseView<E> {

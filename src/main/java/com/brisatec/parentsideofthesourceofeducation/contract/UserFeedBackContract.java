@@ -8,9 +8,9 @@ public interface UserFeedBackContract {
 
     interface UserFeedBackPresenter extends BasePresenter {
         /**
-         * Takes studentId and content; the view receives a BaseBean through FeedbacktijiaoSuccess.
+         * Takes jzUserId and content; the view receives a BaseBean through FeedbacktijiaoSuccess.
          */
-        void PostFeedbacktijiao(String studentId, String content);
+        void PostFeedbacktijiao(String jzUserId, String content);
     }
 
     interface UserFeedBackView<E extends BasePresenter> extends BaseView<E> {

@@ -8,10 +8,10 @@ public interface UserInfoWanShanContract {
 
     interface UserInfoWanShanPresenter extends BasePresenter {
         /**
-         * iconBase is passed as a String alongside id, name and parentsType; all four share one
+         * relation is passed as a String alongside jzUserId, studentId and name; all four share one
          * type.
          */
-        void bindJzInfo(String id, String name, String parentsType, String iconBase);
+        void bindJzInfo(String jzUserId, String studentId, String name, String relation);
     }
 
     interface UserInfoWanShanView<E extends BasePresenter> extends BaseView<E> {

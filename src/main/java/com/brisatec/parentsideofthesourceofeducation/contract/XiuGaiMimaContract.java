@@ -10,7 +10,7 @@ public interface XiuGaiMimaContract {
         /**
          * oldPassword and newPassword are adjacent strings, so swapping them still compiles.
          */
-        void jzupjzpassword(String studentId, String oldPassword, String newPassword);
+        void jzupjzpassword(String parentId, String oldPassword, String newPassword);
     }
 
     interface XiuGaiMimaView<E extends BasePresenter> extends BaseView<E> {

@@ -12,7 +12,7 @@ public interface XueXiaoXinXiContract {
         /**
          * The result type is StudentInfoBean, not the StudentBean used by BindStudentContract.
          */
-        void jzxx_StudentInfo(String studentId);
+        void jzxx_StudentInfo(String idCard);
 
         /**
          * Takes a whole PostChangeXueXiaoModel instead of separate strings; the result is a plain
