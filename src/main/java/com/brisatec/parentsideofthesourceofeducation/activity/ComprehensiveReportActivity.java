@@ -102,13 +102,13 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
         // student.
         chooseXueQiDialog = new ChooseXueQiDialog(this, new ChooseXueQiDialog.OnChooseClickListener() {
             @Override
-            public void onChooseTiZuClick(String tiZuStartTime, String tiZuEndTime, String xueqiName) {
+            public void onChooseXueQiClick(String startTime, String endTime, String xueqiName) {
                 chooseXueQiDialog.dismiss();
                 tvXueqi.setText(xueqiName);
-                start_time = tiZuStartTime;
-                end_time = tiZuEndTime;
+                start_time = startTime;
+                end_time = endTime;
                 for (XueqitimeBean.DataDTO dto : xueqiList) {
-                    if (tiZuStartTime.equals(StringUtil.checkStringBlank(dto.getStart_time()))) {
+                    if (startTime.equals(StringUtil.checkStringBlank(dto.getStart_time()))) {
                         type = StringUtil.checkStringBlank(dto.getType());
                     }
                 }

@@ -18,14 +18,14 @@ import java.util.List;
 public class ChooseXueQiDialog extends BaseCustomDialog {
 
     public interface OnChooseClickListener {
-        void onChooseTiZuClick(String tiZuStartTime, String tiZuEndTime, String xueqiName);
+        void onChooseXueQiClick(String startTime, String endTime, String xueqiName);
     }
 
     private ChooseXueQiAdapter mAdapter;
 
     public ChooseXueQiDialog(Viewable viewable, OnChooseClickListener listener) {
         super(viewable.getTargetActivity());
-        mAdapter = new ChooseXueQiAdapter(viewable, listener::onChooseTiZuClick);
+        mAdapter = new ChooseXueQiAdapter(viewable, listener::onChooseXueQiClick);
     }
 
     /**
