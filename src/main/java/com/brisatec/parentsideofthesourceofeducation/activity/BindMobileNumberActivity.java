@@ -131,7 +131,7 @@ public class BindMobileNumberActivity
     // check stops a second tap from reopening it.
     if (StringUtil.checkStringBlank(entity.getType()).equals("1")) {
       if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-        tiShiDialog.setContext(StringUtil.checkStringBlank(entity.getMsg()));
+        tiShiDialog.setContent(StringUtil.checkStringBlank(entity.getMsg()));
         tiShiDialog.show();
       }
     } else {

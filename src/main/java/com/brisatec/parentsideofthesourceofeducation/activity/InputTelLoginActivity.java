@@ -348,7 +348,7 @@ public class InputTelLoginActivity extends BaseTitleActivity<LoginContract.Login
         // dialog is not shown again while already visible.
         if (StringUtil.checkStringBlank(bean.getType()).equals("1")) {
             if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                tiShiDialog.setContext(StringUtil.checkStringBlank(bean.getMsg()));
+                tiShiDialog.setContent(StringUtil.checkStringBlank(bean.getMsg()));
                 tiShiDialog.show();
             }
         } else {

@@ -10,7 +10,7 @@ import com.brisatec.parentsideofthesourceofeducation.base.BaseCustomDialog;
 public class TiShiDialog extends BaseCustomDialog {
     private Context mContext;
     /**
-     * The message is kept so that initView can show it, including text passed to setContext before
+     * The message is kept so that initView can show it, including text passed to setContent before
      * the views exist.
      */
     private String content = "";
@@ -25,7 +25,7 @@ public class TiShiDialog extends BaseCustomDialog {
      * The view is looked up again here instead of relying on the field from initView, so the text
      * can be replaced while the dialog is showing.
      */
-    public void setContext(String str) {
+    public void setContent(String str) {
         content = str;
         tv_context = findViewById(R.id.tv_context);
         tv_context.setText(content);
