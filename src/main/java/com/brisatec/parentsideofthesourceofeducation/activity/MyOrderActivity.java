@@ -14,6 +14,7 @@ import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.adapter.MyOrderAdapter;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.MyOrderListBean;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.contract.MyOrderContract;
 import com.brisatec.parentsideofthesourceofeducation.presenter.MyOrderPresenter;
 import com.brisatec.parentsideofthesourceofeducation.utils.SharePreferencesUtil;
@@ -86,7 +87,7 @@ public class MyOrderActivity extends BaseTitleActivity<MyOrderContract.MyOrderPr
         super.onActivityResult(requestCode, resultCode, data);
         // Request and result code 2 both mark a returned order. A null data Intent would throw
         // here.
-        if (requestCode == 2 && resultCode == 2) {
+        if (requestCode == Constants.TO_ORDER_ZHIFU && resultCode == Constants.TO_ORDER_ZHIFU) {
             myOrderAdapter.changeItem(StringUtil.checkStringBlank(data.getStringExtra("order_id")));
         }
     }

@@ -16,6 +16,7 @@ import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.APPWxPayBean;
 import com.brisatec.parentsideofthesourceofeducation.bean.AppZfbPayBean;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.contract.OrderSureContract;
 import com.brisatec.parentsideofthesourceofeducation.presenter.OrderSurePresenter;
 import com.brisatec.parentsideofthesourceofeducation.utils.SharePreferencesUtil;
@@ -165,7 +166,7 @@ public class OrderSureActivity extends BaseTitleActivity<OrderSureContract.Order
                 // WeChat path in onEvent returns the same result.
                 Intent intent = new Intent();
                 intent.putExtra("order_id",order_id);
-                setResult(2,intent);
+                setResult(Constants.TO_ORDER_ZHIFU,intent);
                 finish();
             }
 
@@ -184,7 +185,7 @@ public class OrderSureActivity extends BaseTitleActivity<OrderSureContract.Order
         if (event.equals("WX_ZHIFU_SUCCESS")){
             Intent intent = new Intent();
             intent.putExtra("order_id",order_id);
-            setResult(2,intent);
+            setResult(Constants.TO_ORDER_ZHIFU,intent);
             finish();
         }
     }

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.BaseBean;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.contract.ToPingYuContract;
 import com.brisatec.parentsideofthesourceofeducation.presenter.ToPingYuPresenter;
 import com.brisatec.parentsideofthesourceofeducation.utils.SharePreferencesUtil;
@@ -68,7 +69,7 @@ public class ToPingYuActivity extends BaseTitleActivity<ToPingYuContract.ToPingY
         Intent intent=new Intent();
         intent.putExtra("content",content);
         // Result code 1 returns the trimmed text under "content".
-        setResult(1,intent);
+        setResult(Constants.TO_PING_YU,intent);
         finish();
 
     }

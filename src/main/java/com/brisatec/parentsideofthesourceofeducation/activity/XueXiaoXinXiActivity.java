@@ -13,6 +13,7 @@ import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.BaseBean;
 import com.brisatec.parentsideofthesourceofeducation.bean.PostChangeXueXiaoModel;
 import com.brisatec.parentsideofthesourceofeducation.bean.StudentInfoBean;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.contract.XueXiaoXinXiContract;
 import com.brisatec.parentsideofthesourceofeducation.dialog.ChooseTouXiangDialog;
 import com.brisatec.parentsideofthesourceofeducation.dialog.SaoLogTiShi;
@@ -109,7 +110,7 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
                 // "0" opens the search list, whose answer arrives as request 3. Any other choice
                 // starts the camera scan.
                 if (StringUtil.checkStringBlank(result).equals("0")) {
-                    startActivityForResult(DanWeiListActivity.class, 3);
+                    startActivityForResult(DanWeiListActivity.class, Constants.DANWEI_GENGHUAN);
                 } else {
                     starSaoMa();
                 }
@@ -176,7 +177,7 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
         super.onActivityResult(requestCode, resultCode, data);
         // DanWeiListActivity must return result code 3 with organ_name and organ_id extras. Unlike
         // the scan branch, data is not null-checked here.
-        if (requestCode == 3 && resultCode == 3) {
+        if (requestCode == Constants.DANWEI_GENGHUAN && resultCode == Constants.DANWEI_GENGHUAN) {
             organ_name_new = data.getStringExtra("organ_name");
             organ_id_new = data.getStringExtra("organ_id");
             if (null != tishiGuoQiDialog && !tishiGuoQiDialog.isShowing()) {
@@ -184,8 +185,8 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
                 tishiGuoQiDialog.setTitle("是否确定更换到", organ_name_new);
             }
         }
-        // -1 is Activity.RESULT_OK from the scanner.
-        if (requestCode == 999 && resultCode == -1) {
+        // The scanner reports success with RESULT_OK.
+        if (requestCode == 999 && resultCode == RESULT_OK) {
             if (null != data) {
                 try {
                     content = data.getStringExtra("codedContent");
