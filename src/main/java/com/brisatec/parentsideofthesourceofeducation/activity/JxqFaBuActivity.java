@@ -36,7 +36,6 @@ import com.luck.picture.lib.tools.ScreenUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.collect.Config;
 import com.qiniu.android.common.FixedZone;
-import com.qiniu.android.http.UrlConverter;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -341,7 +340,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时（秒）
                 .zone(QINIU_HOST == null ? null : new FixedZone(new String[]{QINIU_HOST}))
-                .urlConverter(QINIU_HOST == null ? null : (UrlConverter) url -> url.replace("https://", "http://"))
+                .urlConverter(QINIU_HOST == null ? null : url -> url.replace("https://", "http://"))
                 .build();
         if (QINIU_HOST != null) {
             Config.preQueryHost = QINIU_HOST;
