@@ -190,8 +190,7 @@ public class JxqFaBuActivity extends BaseTitleActivity<JxqFaBuContract.JxqFaBuPr
      * 设置图片列表
      */
     private void setImage() {
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        rvImgFabu.setLayoutManager(manager);
+        rvImgFabu.setLayoutManager(new FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         rvImgFabu.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 5), false));
         mAdapter = new JxqFaBuImgAdapter(this, onAddPicClickListener, new JxqFaBuImgAdapter.onDelPicClickListener() {
             @Override

@@ -138,8 +138,7 @@ public class OrderSureActivity extends BaseTitleActivity<OrderSureContract.Order
             }
         };
         // 必须异步调用
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
+        new Thread(payRunnable).start();
         //---------------支付宝充值end--------------------------------------
     }
 

@@ -84,8 +84,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
         // A failure while measuring the cache leaves the label at its layout default instead of
         // stopping initData.
         try {
-            String totalCacheSize = CleanMessageUtil.getTotalCacheSize(this);
-            tvHuanCun.setText(totalCacheSize);
+            tvHuanCun.setText(CleanMessageUtil.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

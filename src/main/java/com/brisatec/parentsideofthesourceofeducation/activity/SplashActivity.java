@@ -70,8 +70,7 @@ public class SplashActivity extends BaseActivity implements DialogInterface.OnKe
             Log.e("doMeasure: ", "小屏");
         }
 
-        ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        ivSplash.setLayoutParams(params);
+        ivSplash.setLayoutParams(new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
     }
 

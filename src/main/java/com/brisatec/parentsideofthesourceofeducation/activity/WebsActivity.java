@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
-import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
@@ -77,8 +76,7 @@ public class WebsActivity extends BaseTitleActivity {
 
     private void getWebTitle() {
         if (webView != null) {
-            WebBackForwardList mWebBackForwardList = webView.copyBackForwardList();
-            WebHistoryItem mCurrentItem = mWebBackForwardList.getCurrentItem();
+            WebHistoryItem mCurrentItem = webView.copyBackForwardList().getCurrentItem();
             if (mCurrentItem != null) {
                 Log.e("getWebTitle: ", mCurrentItem.getTitle());
                 setTitle(mCurrentItem.getTitle());

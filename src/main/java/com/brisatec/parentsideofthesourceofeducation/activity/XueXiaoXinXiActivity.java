@@ -165,8 +165,7 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
                     @Override
                     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {
-                            Intent intent = new Intent(getTargetActivity(), CaptureActivity.class);
-                            startActivityForResult(intent, 999);
+                            startActivityForResult(new Intent(getTargetActivity(), CaptureActivity.class), 999);
                         }
                     }
                 });
