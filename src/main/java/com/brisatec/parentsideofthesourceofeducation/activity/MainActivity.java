@@ -167,8 +167,8 @@ public class MainActivity extends BaseActivity<MainContract.MainPresenter> imple
     /**
      * Position 1 is the message tab.
      */
-    public void setUnread(int _data) {
-        bbl.setUnread(1, _data);
+    public void setUnread(int count) {
+        bbl.setUnread(1, count);
     }
 
     /**
@@ -177,8 +177,8 @@ public class MainActivity extends BaseActivity<MainContract.MainPresenter> imple
      * delivered the event.
      */
     @Subscribe
-    public void onEvent(String _data) {
-        if (_data.equals("PUSH_MSG")) {
+    public void onEvent(String event) {
+        if (event.equals("PUSH_MSG")) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
