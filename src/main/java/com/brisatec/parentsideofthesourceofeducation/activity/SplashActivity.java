@@ -61,9 +61,9 @@ public class SplashActivity extends BaseActivity implements DialogInterface.OnKe
         // On SIZE_LARGE screens the splash image is half the screen width and centered, e.g. 1600
         // px becomes 800 px; every other size class, XLARGE included, keeps full width.
         int width = Utils.getScreenWidth(getTargetActivity());
-        int isf =
+        int screenSize =
                 (mContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK);
-        if (isf == Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             Log.e("doMeasure: ", "大屏");
             width = width / 2;
         } else {
