@@ -63,7 +63,7 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
 
     private SaoLogTiShi saoLogTiShi;
 
-    private TishiTwoButtonDialog tishiGuoQiDialog;
+    private TishiTwoButtonDialog changeSchoolDialog;
 
     private String student_id = "";
     private String class_start_time = "";
@@ -121,10 +121,10 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
         saoLogTiShi = new SaoLogTiShi(getTargetActivity(), "你扫描的二维码不是" + getResources().getString(R.string.app_name) + "学校信息码,请核实后重新扫码");
         // On confirm, sends the old school from StudentInfoSuccess with the new one picked in
         // onActivityResult. Old fields stay "" if the student info has not loaded yet.
-        tishiGuoQiDialog = new TishiTwoButtonDialog(this, "确定", new TishiTwoButtonDialog.OnSureListener() {
+        changeSchoolDialog = new TishiTwoButtonDialog(this, "确定", new TishiTwoButtonDialog.OnSureListener() {
             @Override
             public void onSure() {
-                tishiGuoQiDialog.dismiss();
+                changeSchoolDialog.dismiss();
                 postChangeXueXiaoModel.setClass_start_time(class_start_time);
                 postChangeXueXiaoModel.setNew_organ_id(organ_id_new);
                 postChangeXueXiaoModel.setOrgan_id(old_organ_id);
@@ -179,9 +179,9 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
         if (requestCode == Constants.DANWEI_GENGHUAN && resultCode == Constants.DANWEI_GENGHUAN) {
             organ_name_new = data.getStringExtra("organ_name");
             organ_id_new = data.getStringExtra("organ_id");
-            if (null != tishiGuoQiDialog && !tishiGuoQiDialog.isShowing()) {
-                tishiGuoQiDialog.show();
-                tishiGuoQiDialog.setTitle("是否确定更换到", organ_name_new);
+            if (null != changeSchoolDialog && !changeSchoolDialog.isShowing()) {
+                changeSchoolDialog.show();
+                changeSchoolDialog.setTitle("是否确定更换到", organ_name_new);
             }
         }
         // The scanner reports success with RESULT_OK.
@@ -196,9 +196,9 @@ public class XueXiaoXinXiActivity extends BaseTitleActivity<XueXiaoXinXiContract
                         JSONObject object = new JSONObject(content);
                         organ_name_new = StringUtil.checkStringBlank(object.getString("organ_name"));
                         organ_id_new = StringUtil.checkStringBlank(object.getString("organ_id"));
-                        if (null != tishiGuoQiDialog && !tishiGuoQiDialog.isShowing()) {
-                            tishiGuoQiDialog.show();
-                            tishiGuoQiDialog.setTitle("是否确定更换到", organ_name_new);
+                        if (null != changeSchoolDialog && !changeSchoolDialog.isShowing()) {
+                            changeSchoolDialog.show();
+                            changeSchoolDialog.setTitle("是否确定更换到", organ_name_new);
                         }
                     } else {
                         if (null != saoLogTiShi && !saoLogTiShi.isShowing()) {
