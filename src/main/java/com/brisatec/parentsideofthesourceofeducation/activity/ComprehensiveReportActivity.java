@@ -15,6 +15,7 @@ import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.GetstdbaogaodanBean;
 import com.brisatec.parentsideofthesourceofeducation.bean.XueqitimeBean;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.contract.ComprehensiveReportContract;
 import com.brisatec.parentsideofthesourceofeducation.dialog.ChooseXueQiDialog;
 import com.brisatec.parentsideofthesourceofeducation.presenter.ComprehensiveReportPresenter;
@@ -138,7 +139,7 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
                 bundle.putString("type", type);
                 bundle.putString("huizong_id", huizong_id);
                 // Request code 1 must match the check in onActivityResult.
-                startActivityForResult(ToPingYuActivity.class, bundle,1);
+                startActivityForResult(ToPingYuActivity.class, bundle,Constants.TO_PING_YU);
                 break;
         }
     }
@@ -148,7 +149,7 @@ public class ComprehensiveReportActivity extends BaseTitleActivity<Comprehensive
         super.onActivityResult(requestCode, resultCode, data);
         // The comment screen must return result code 1, not RESULT_OK. The returned text is shown
         // directly, without reloading the report.
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == Constants.TO_PING_YU && resultCode == Constants.TO_PING_YU) {
             tvJiazhangPingyu.setText(StringUtil.checkStringBlank(data.getStringExtra("content")));
             tvToPingyu.setVisibility(View.GONE);
             llJiazhangPingyu.setVisibility(View.VISIBLE);

@@ -15,6 +15,7 @@ import com.brisatec.parentsideofthesourceofeducation.R;
 import com.brisatec.parentsideofthesourceofeducation.adapter.DanWeiListAdapter;
 import com.brisatec.parentsideofthesourceofeducation.base.BaseTitleActivity;
 import com.brisatec.parentsideofthesourceofeducation.bean.SchoolListModel;
+import com.brisatec.parentsideofthesourceofeducation.common.Constants;
 import com.brisatec.parentsideofthesourceofeducation.contract.DanWeiListContract;
 import com.brisatec.parentsideofthesourceofeducation.cus_view.ClearEditText;
 import com.brisatec.parentsideofthesourceofeducation.presenter.DanWeiListPresenter;
@@ -62,7 +63,7 @@ public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.Dan
                 intent.putExtra("organ_id", StringUtil.checkStringBlank(bean.getNew_organ_id()));
                 intent.putExtra("organ_name", StringUtil.checkStringBlank(bean.getNew_organ_name()));
                 // The caller must match result code 3, not RESULT_OK, to read the chosen school.
-                setResult(3, intent);
+                setResult(Constants.DANWEI_GENGHUAN, intent);
                 finish();
             }
         });
