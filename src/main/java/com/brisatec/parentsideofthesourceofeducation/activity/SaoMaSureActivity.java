@@ -18,7 +18,7 @@ import com.brisatec.parentsideofthesourceofeducation.utils.SharePreferencesUtil;
 public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSurePresenter> implements SaoMaSureContract.SaoMaSureView<SaoMaSureContract.SaoMaSurePresenter> {
 
     private String code_no="";
-    private String user_id="";
+    private String student_id="";
     private String mobile="";
     @Override
     public void initView() {
@@ -30,7 +30,7 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSureP
         Bundle bundle = getIntent().getExtras();
         // The starting intent must carry a code_no extra. Without any extras, bundle is null.
         code_no = bundle.getString("code_no");
-        user_id = SharePreferencesUtil.getString(getTargetActivity(), "student_id");
+        student_id = SharePreferencesUtil.getString(getTargetActivity(), "student_id");
         mobile = SharePreferencesUtil.getString(getTargetActivity(), "jz_tel");
        // The code is reported to the server as soon as the screen opens, before the user confirms.
        // codeSuccess does nothing with the reply.
@@ -55,7 +55,7 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSureP
             case R.id.login_submit:
                 // Confirming sends the code together with the stored student_id and jz_tel. The
                 // screen closes only when LoginCodeSuccess is called.
-                presenter.LoginCode(code_no,user_id,mobile);
+                presenter.LoginCode(code_no,student_id,mobile);
                 break;
         }
     }
