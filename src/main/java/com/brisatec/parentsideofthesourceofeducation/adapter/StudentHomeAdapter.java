@@ -69,7 +69,8 @@ public class StudentHomeAdapter extends RecyclerView.Adapter<StudentHomeAdapter.
         holder.tvStudentHomeItem.setText(StringUtil.checkStringBlank(bean.getOrgan_name()) + " " + (StringUtil.isBlank(bean.getClass_name()) ? "暂无班级" : bean.getClass_name()) + " " + StringUtil.checkStringBlank(bean.getStudent_name()));
         // The colour is chosen on every bind so a recycled row does not keep another row's
         // highlight.
-        holder.tvStudentHomeItem.setTextColor(StringUtil.checkStringBlank(bean.getStudent_id()).equals(mStudentUserId) ? ContextCompat.getColor(mViewable.getTargetActivity(), R.color.colorPrimary) : ContextCompat.getColor(mViewable.getTargetActivity(), R.color.cl_000000));
+        int colorInt = StringUtil.checkStringBlank(bean.getStudent_id()).equals(mStudentUserId) ? ContextCompat.getColor(mViewable.getTargetActivity(), R.color.colorPrimary) : ContextCompat.getColor(mViewable.getTargetActivity(), R.color.cl_000000);
+        holder.tvStudentHomeItem.setTextColor(colorInt);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
